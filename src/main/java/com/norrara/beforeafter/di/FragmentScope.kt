@@ -1,0 +1,13 @@
+package com.norrara.beforeafter.di
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * A scoping annotation to permit objects whose lifetime  should
+ * conform to the life of the fragment to be memorized in the
+ * correct component.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FragmentScope

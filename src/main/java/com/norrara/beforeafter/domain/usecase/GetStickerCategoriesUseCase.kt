@@ -1,0 +1,29 @@
+package com.norrara.beforeafter.domain.usecase
+
+import com.norrara.beforeafter.core.entity.StickerCategoryEntity
+import com.norrara.beforeafter.core.repository.ContentRepo
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import org.systems.jmind.metamorph.domain.UseCase
+import javax.inject.Inject
+
+/**
+ * Returns the stream of sticker categories; it takes no parameters, so Unit is passed.
+ */
+class GetStickerCategoriesUseCase @Inject constructor(
+    val repo: ContentRepo
+) : UseCase<Unit, Flow<List<StickerCategoryEntity>>>() {
+
+    /**
+     * The override runs doWork on the IO dispatcher.
+     */
+    override val dispatcher: CoroutineDispatcher
+        get() = Dispatchers.IO
+
+    /**
+     * The repository flow is returned without any mapping.
+     */
+    override suspend fun doWork(params: Unit): Flow<List<StickerCategoryEntity>> = repo.getStickerCategories()
+
+}

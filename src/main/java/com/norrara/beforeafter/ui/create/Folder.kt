@@ -1,0 +1,6 @@
+package com.norrara.beforeafter.ui.create
+
+/**
+ * Pairs a media bucket id with its display name.
+ */
+data class Folder(val id: Long, val name: String)
