@@ -17,11 +17,11 @@ object CodecUtils {
         val numTracks = extractor.trackCount
         for (i in 0 until numTracks) {
             val format = extractor.getTrackFormat(i)
-            val mime = format.getString(MediaFormat.KEY_MIME)
+            val mime = format.getString(MediaFormat.KEY_MIME)!!
             // Only the first audio track is converted; the method returns once it is done.
             if (mime.startsWith("audio/")) {
                 extractor.selectTrack(i)
-                val decoder = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME))
+                val decoder = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME)!!)
                 decoder.configure(format, null, null, 0)
                 decoder.start()
 
@@ -37,7 +37,7 @@ object CodecUtils {
                 // in one buffer.
                 outputFormat.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, 1048576)
 
-                val encoder = MediaCodec.createEncoderByType(outputFormat.getString(MediaFormat.KEY_MIME))
+                val encoder = MediaCodec.createEncoderByType(outputFormat.getString(MediaFormat.KEY_MIME)!!)
                 encoder.configure(outputFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
                 encoder.start()
 

@@ -20,14 +20,14 @@ abstract class BasicStageElement(x: Float, y: Float) : StageElement {
     protected val buf: Rect = Rect()
     protected val bufRect = RectF()
 
-    override var refreshDrawingCallback: (() -> Unit)? = null
+    override var refreshDrawingCallback: (() -> Unit?)? = null
 
     override fun contains(x: Float, y: Float, outset: Float): Boolean {
         bufRect.apply {
             // The bounds are filled into bufRect itself, so this method reuses the buffer and
             // allocates nothing.
             getBounds(bufRect)
-            outSet(bufRect, outset)
+            outSet(outset)
         }
         return bufRect.contains(x, y)
     }

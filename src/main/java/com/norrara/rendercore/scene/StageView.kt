@@ -22,7 +22,7 @@ class StageView @JvmOverloads constructor(
     private val detector: GestureDetector
     private val scaleDetector: ScaleGestureDetector
     private val rotateDetector: RotationGestureDetector
-    var targetListener: ((StageElement<Any>?) -> Unit)? = null
+    var targetListener: ((StageElement?) -> Unit)? = null
     var colorChangeCall: (() -> Unit)? = null
     var textChanged: (() -> Unit)? = null
     var fontChanged: (() -> Unit)? = null
@@ -54,7 +54,7 @@ class StageView @JvmOverloads constructor(
                 Log.d(TAG, "Set target: t = $it $this")
                 targetListener?.invoke(it)
                 if (it != null) {
-                    if (it is ColorableStageElement<*>) {
+                    if (it is ColorableStageElement) {
                         colorChangeCall?.invoke()
                     }
 
@@ -84,7 +84,7 @@ class StageView @JvmOverloads constructor(
     }
 
     fun addElement(
-        el: StageElement<Any>,
+        el: StageElement,
         params: LayoutParams,
         fromUser: Boolean = true
     ) {
@@ -92,7 +92,7 @@ class StageView @JvmOverloads constructor(
         postInvalidateOnAnimation()
     }
 
-    fun removeElement(el: StageElement<Any>) {
+    fun removeElement(el: StageElement) {
         stage.removeElement(el)
         postInvalidateOnAnimation()
     }
@@ -130,7 +130,7 @@ class StageView @JvmOverloads constructor(
         detector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
             override fun onScroll(
                 e1: MotionEvent?,
-                e2: MotionEvent?,
+                e2: MotionEvent,
                 distanceX: Float,
                 distanceY: Float
             ): Boolean {
@@ -179,14 +179,14 @@ class StageView @JvmOverloads constructor(
                 private var scaleBuf = 1f
                 override fun onScale(detector: ScaleGestureDetector): Boolean {
                     Log.d(TAG, "onScale: ${detector.scaleFactor}")
-                    if (!helperHit) stage.scale = scaleBuf * detector.scaleFactor
+                    if (!helperHit) stage.setScale(scaleBuf * detector.scaleFactor)
                     postInvalidateOnAnimation()
                     return super.onScale(detector)
                 }
 
                 override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
                     // A null scale falls back to 1.
-                    scaleBuf = stage.scale ?: 1f
+                    scaleBuf = stage.getScale() ?: 1f
                     scaleInProgress = true
                     return super.onScaleBegin(detector)
                 }
@@ -250,8 +250,8 @@ class StageView @JvmOverloads constructor(
      * This does nothing unless the current target is colorable.
      */
     fun setTextColor(color: StageColorModel) {
-        if (stage.target is ColorableStageElement<*>){
-            (stage.target as? ColorableStageElement<StageColorModel?>)?.color = color
+        if (stage.target is ColorableStageElement){
+            (stage.target as? ColorableStageElement)?.color = color
             postInvalidateOnAnimation()
         }
     }
@@ -261,7 +261,7 @@ class StageView @JvmOverloads constructor(
      * value.
      */
     fun getColor(): StageColorModel {
-        return (stage.target as? ColorableStageElement<StageColorModel?>)?.color
+        return (stage.target as? ColorableStageElement)?.color
             ?: StageColorModel(
                 Color.RED,
                 Color.GREEN,

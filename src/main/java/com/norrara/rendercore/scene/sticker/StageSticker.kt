@@ -76,7 +76,7 @@ class StageSticker(x: Float = 0f, y: Float = 200f, val loader: StickerLoader) : 
             canvas.rotate(rotation, rect.centerX(), rect.centerY())
             bufRect.set(rect)
             // opacity is kept as 0..100 here, but the paint takes a 0..1 fraction.
-            setOpacity(paint, opacity / 100)
+            paint.setOpacity(opacity / 100)
             canvas.drawBitmap(bitmap, null, bufRect, paint)
             canvas.restore()
         }

@@ -108,7 +108,7 @@ class StageLabel(x: Float = 0f, y: Float = 200f, label: String = "") : BasicStag
         if (drawBack) {
             bufRect.set(rect)
             applyOutset(bufRect);
-            setOpacity(backPaint, opacity)
+            backPaint.setOpacity(opacity)
             canvas.drawRoundRect(
                 bufRect,
                 8f,
@@ -116,7 +116,7 @@ class StageLabel(x: Float = 0f, y: Float = 200f, label: String = "") : BasicStag
                 backPaint
             );
         }
-        setOpacity(textPaint, opacity)
+        textPaint.setOpacity(opacity)
         canvas.drawText(
             text,
             rect.left,
