@@ -74,7 +74,7 @@ class ContentRepoImpl @Inject constructor(
      * collectors see server data once it arrives.
      */
     override suspend fun getFonts(): Flow<List<FontEntity>> =
-        contentDao.getFontsAndFiles().map { fonts -> fonts.map { it.toFontEntity() } }.also {
+        contentDao.getFontsAndFiles().map { fonts -> fonts.map { it.toFontEntity() }.filter { it.cached } }.also {
             // Asynchronously refresh fonts from server info
             GlobalScope.launch {
                 updateFonts()
@@ -90,7 +90,7 @@ class ContentRepoImpl @Inject constructor(
     }
 
     override suspend fun getStickers(): Flow<List<StickerEntity>> =
-        contentDao.getStickersAndFiles().map { stickers -> stickers.map { it.toStickerEntity() } }
+        contentDao.getStickersAndFiles().map { stickers -> stickers.map { it.toStickerEntity() }.filter { it.cached } }
 
     /**
      * Fetches one category's stickers and tags each row with categoryId; an unsuccessful or empty
@@ -179,7 +179,7 @@ class ContentRepoImpl @Inject constructor(
      * Unlike getGenres, this waits for the genre refresh before returning, so the first call
      * blocks on the network; later calls return at once because of the update flag.
      */
-    override suspend fun getGenre(genreId: String): Flow<GenreEntity?> {
+    override suspend fun getGenre(genreId: String): Flow<GenreEntity> {
         updateGenres()
         return contentDao.getGenre(genreId = genreId).map { it.toGenreEntity() }
     }
@@ -204,7 +204,7 @@ class ContentRepoImpl @Inject constructor(
         val response = contentApi.getGenres()
         if (response.isSuccessful) {
             resourceSuccessfullyUpdated(ResourceType.MUSIC_GENRE)
-            response.body()?.data?.results?.map { it.toDaoSongGenre(context) }?.let { genres ->
+            response.body()?.data?.results?.mapNotNull { it?.toDaoSongGenre(context) }?.let { genres ->
                 contentDao.insertAllGenres(genres)
                 genres.forEach { genre ->
                     updateSongsForGenre(genre.id)
@@ -261,7 +261,7 @@ class ContentRepoImpl @Inject constructor(
     private suspend fun downloadFontFiles(list: List<FontEntity>) {
         downloadScope.launch {
             list.forEach { font ->
-                if (downloadFileSync(okhttp, filesManager.getFileForFontId(font.id), font.url)) {
+                if (okhttp.downloadFileSync(filesManager.getFileForFontId(font.id), font.url)) {
                     Log.d(TAG, "Success")
                     fontFileDownloaded(font.id)
                 } else {
@@ -274,8 +274,7 @@ class ContentRepoImpl @Inject constructor(
     private suspend fun downloadStickerFiles(list: List<StickerEntity>) {
         downloadScope.launch {
             list.forEach { sticker ->
-                downloadFileSync(
-                    okhttp,
+                okhttp.downloadFileSync(
                     filesManager.getFileForStickerId(sticker.id),
                     sticker.imageUrl
                 ).let { downloaded ->

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.Date
 
-@Entity(tableName = "diff_project")
+@Entity
 data class DiffProject(
     @PrimaryKey
     val id: String,

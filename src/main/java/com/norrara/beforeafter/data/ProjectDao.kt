@@ -23,7 +23,7 @@ interface ProjectDao {
     /**
      * Emits again on every change to that row.
      */
-    @Query("SELECT * FROM diffproject WHERE uid = :uid")
+    @Query("SELECT * FROM diffproject WHERE id = :uid")
     fun getById(uid: String): Flow<DiffProject>
 
     /**
@@ -44,6 +44,6 @@ interface ProjectDao {
     /**
      * Deleting a uid that does not exist is a no-op.
      */
-    @Query("DELETE from diffproject WHERE uid = :uid")
+    @Query("DELETE from diffproject WHERE id = :uid")
     fun deleteById(uid: String)
 }

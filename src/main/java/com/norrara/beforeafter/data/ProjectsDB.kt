@@ -6,13 +6,13 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.norrara.beforeafter.common.getTAG
+import com.norrara.beforeafter.common.TAG
 
 /**
  * The Room database for this app
  */
 @Database(entities = [DiffProject::class], exportSchema = true, version = 9)
-@TypeConverters(Converter::class)
+@TypeConverters(Converters::class)
 abstract class ProjectsDB : RoomDatabase() {
     abstract fun projectDao(): ProjectDao
 }
@@ -25,14 +25,14 @@ val MIGRATION_6_7: Migration = object : Migration(6, 7) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("ALTER TABLE diffproject ADD COLUMN songId TEXT")
         // Logs the versions reported by this Migration, here 6 and 7.
-        Log.d(getTAG(this), "migrate() called from: $startVersion to $endVersion with: database = $database")
+        Log.d(TAG, "migrate() called from: $startVersion to $endVersion with: database = $database")
     }
 }
 val MIGRATION_7_8: Migration = object : Migration(7, 8) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("ALTER TABLE diffproject ADD COLUMN matrix1 TEXT")
         database.execSQL("ALTER TABLE diffproject ADD COLUMN matrix2 TEXT")
-        Log.d(getTAG(this), "migrate() called from: $startVersion to $endVersion with: database = $database")
+        Log.d(TAG, "migrate() called from: $startVersion to $endVersion with: database = $database")
     }
 }
 /**
@@ -43,6 +43,6 @@ val MIGRATION_8_9: Migration = object : Migration(8, 9) {
     override fun migrate(database: SupportSQLiteDatabase) {
         database.execSQL("ALTER TABLE diffproject ADD COLUMN stageBefore TEXT")
         database.execSQL("ALTER TABLE diffproject ADD COLUMN stageAfter TEXT")
-        Log.d(getTAG(this), "migrate() called from: $startVersion to $endVersion with: database = $database")
+        Log.d(TAG, "migrate() called from: $startVersion to $endVersion with: database = $database")
     }
 }

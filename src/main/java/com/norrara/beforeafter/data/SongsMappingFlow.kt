@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold wrapper that maps each emitted song list; every collect re-collects the source flow.
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class SongsMappingFlow(private val flow: Flow<List<SongWithFile>>) : Flow<List<SongEntity>> {
     override suspend fun collect(collector: FlowCollector<List<SongEntity>>) {
         flow.collect(SongsMappingCollector(collector, this))

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold wrapper that maps each sticker list; every collect re-collects the source flow.
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class StickersMappingFlow(private val flow: Flow<List<StickerWithFile>>) : Flow<List<StickerEntity>> {
     override suspend fun collect(collector: FlowCollector<List<StickerEntity>>) {
         flow.collect(StickersMappingCollector(collector, this))

@@ -8,14 +8,14 @@ import com.norrara.beforeafter.data.db.content.model.Font
 import com.norrara.beforeafter.data.db.content.model.FontWithFile
 
 /**
- * isDownloaded is true only when a cached file row is attached to the font.
+ * cached is true only when a cached file row is attached to the font.
  */
 fun FontWithFile.toFontEntity() = FontEntity(
     id = this.font.id,
     url = this.font.url,
     title = this.font.title,
     position = this.font.position,
-    isDownloaded = this.cachedFont != null
+    cached = this.cachedFont != null
 )
 
 /**

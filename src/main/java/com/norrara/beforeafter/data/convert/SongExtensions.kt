@@ -105,16 +105,16 @@ fun SongGenre.toGenreEntity(): GenreEntity {
 }
 
 /**
- * isDownloaded is true only when a cached song file row is attached.
+ * cached is true only when a cached song file row is attached.
  */
 fun SongWithFile.toSongEntity() = SongEntity(
     id = this.song.id,
-    artist = this.song.fragmentUrl,
+    artist = this.song.artist,
     url = this.song.url,
     fragmentUrl = this.song.urlM4A,
     urlM4A = this.song.urlM4A,
     length = this.song.length,
     title = this.song.title,
     genreId = this.song.genreId,
-    isDownloaded = this.cachedSong != null
+    cached = this.cachedSong != null
 )

@@ -60,7 +60,7 @@ fun StickerItem.toDaoSticker(categoryId: String): Sticker = Sticker(
 )
 
 /**
- * isDownloaded is true only when a cached sticker file row is attached. Presets are mapped
+ * cached is true only when a cached sticker file row is attached. Presets are mapped
  * one-to-one in their stored order.
  */
 fun StickerWithFile.toStickerEntity() = StickerEntity(
@@ -76,5 +76,5 @@ fun StickerWithFile.toStickerEntity() = StickerEntity(
             colors = it.colors
         )
     },
-    isDownloaded = this.cachedSticker != null
+    cached = this.cachedSticker != null
 )

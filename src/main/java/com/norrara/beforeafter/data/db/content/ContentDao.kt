@@ -63,19 +63,19 @@ interface ContentDao{
     /**
      * Flow queries emit again whenever their tables change.
      */
-    @Query("SELECT * FROM genres ORDER BY position ASC" )
+    @Query("SELECT * FROM SongGenre ORDER BY position ASC" )
     fun getGenres(): Flow<List<SongGenre>>
 
-    @Query("SELECT * FROM genres WHERE id = :genreId")
+    @Query("SELECT * FROM SongGenre WHERE id = :genreId")
     fun getGenre(genreId: String): Flow<SongGenre>
 
     /**
      * Emits null while no song has this id.
      */
-    @Query("SELECT * FROM songs WHERE id = :songId" )
+    @Query("SELECT * FROM Song WHERE id = :songId" )
     fun getSong(songId: String): Flow<SongWithFile?>
 
-    @Query("SELECT * FROM songs WHERE genreId = :genreId" )
+    @Query("SELECT * FROM Song WHERE genreId = :genreId" )
     fun getSongs(genreId: String): LiveData<List<Song>>
 
     @Query("SELECT * FROM Color ORDER BY position ASC" )
@@ -95,7 +95,7 @@ interface ContentDao{
      * no cached row gets a null cachedSong.
      */
     @Transaction
-    @Query("SELECT * FROM songs WHERE genreId = :genreId" )
+    @Query("SELECT * FROM Song WHERE genreId = :genreId" )
     fun getSongsAndFiles(genreId: String): Flow<List<SongWithFile>>
 
     @Transaction

@@ -4,10 +4,10 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * genreId refers to genres.id and drives getSongs. No foreign key is declared, so nothing enforces
+ * genreId refers to SongGenre.id and drives getSongs. No foreign key is declared, so nothing enforces
  * it. length is stored as REAL.
  */
-@Entity(tableName = "songs")
+@Entity
 class Song(
 
     @PrimaryKey

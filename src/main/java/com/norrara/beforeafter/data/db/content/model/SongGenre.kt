@@ -4,10 +4,10 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * The table name genres is spelled out in ContentDao queries, so renaming it means updating them.
+ * The table name SongGenre is spelled out in ContentDao queries, so renaming it means updating them.
  * position sets the order of getGenres.
  */
-@Entity(tableName = "genres")
+@Entity
 class SongGenre(
     @PrimaryKey
     val id: String,
