@@ -32,7 +32,7 @@ class MyCropView @JvmOverloads constructor(
         private var sdy = 0f
         override fun onScroll(
             e1: MotionEvent?,
-            e2: MotionEvent?,
+            e2: MotionEvent,
             dx: Float,
             dy: Float
         ): Boolean {
@@ -51,7 +51,7 @@ class MyCropView @JvmOverloads constructor(
             return true
         }
 
-        override fun onDown(e: MotionEvent?): Boolean {
+        override fun onDown(e: MotionEvent): Boolean {
             onTouchStart()
             return super.onDown(e)
         }

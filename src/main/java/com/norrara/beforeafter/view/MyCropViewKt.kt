@@ -1,3 +1,5 @@
+@file:JvmName("MyCropViewKt")
+
 package com.norrara.beforeafter.view
 
 import android.graphics.Bitmap

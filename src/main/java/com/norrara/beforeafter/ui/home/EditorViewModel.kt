@@ -26,7 +26,7 @@ import com.norrara.beforeafter.data.changeResultFileName
 import com.norrara.beforeafter.data.changeSong
 import com.norrara.beforeafter.data.convert.toSongEntity
 import com.norrara.beforeafter.data.db.content.ContentDao
-import com.norrara.beforeafter.data.getTAG
+import com.norrara.beforeafter.data.TAG
 import com.norrara.beforeafter.events.EventTracker
 import com.norrara.beforeafter.model.AnimationTimesModel
 import com.norrara.beforeafter.model.DirectionModel
@@ -157,7 +157,7 @@ class EditorViewModel @Inject constructor(
     fun setCurrentSong(song: SongEntity?) {
         currentSong_.postValue(song)
         diffProject?.let {
-            diffProject = changeSong(it, song?.id)
+            diffProject = it.changeSong(song?.id)
             Log.d(TAG, "setCurrentSong: ${song?.id}")
         }
     }
@@ -165,12 +165,12 @@ class EditorViewModel @Inject constructor(
     val lineColorsLive: LiveData<List<NeonColor>> =
         Transformations.map(neon) { state -> Colors.list.filter { it.isNeon == state } }
 
-    private val timesLive_ = MutableLiveData(times)
+    private val timesLive_ = MutableLiveData<List<AnimationTimesModel>>(times)
     val timesLive: LiveData<List<AnimationTimesModel>> = timesLive_
 
     val currentTimes = MutableLiveData<AnimationTimesModel>(times[2])
 
-    private val directionsLive_ = MutableLiveData(directions)
+    private val directionsLive_ = MutableLiveData<List<DirectionModel>>(directions)
     val directionsLive: LiveData<List<DirectionModel>> = directionsLive_
     val currentDrection = MutableLiveData(directions[0])
 
@@ -181,45 +181,45 @@ class EditorViewModel @Inject constructor(
      */
     val drawerLive: LiveData<Drawer> = MediatorLiveData<Drawer>().apply {
         addSource(bitmap1) {
-            sceneConfiguration.setBitmap1(it)
+            sceneConfiguration.bitmap1 = it
             tryApply(this)
         }
         addSource(bitmap2) {
-            sceneConfiguration.setBitmap2(it)
+            sceneConfiguration.bitmap2 = it
             tryApply(this)
         }
         addSource(currentAspectRatio) {
-            sceneConfiguration.setAspectRationModel(it)
+            sceneConfiguration.aspectRationModel = it
             tryApply(this)
         }
         addSource(crop1) {
-            sceneConfiguration.setMatrix1(it)
+            sceneConfiguration.matrix1 = it
             tryApply(this)
         }
         addSource(crop2) {
-            sceneConfiguration.setMatrix2(it)
+            sceneConfiguration.matrix2 = it
             tryApply(this)
         }
         addSource(currentLineColor) {
-            sceneConfiguration.setDividerColor(it)
+            sceneConfiguration.dividerColor = it
             tryApply(this)
             buildLineDrawer()
         }
         addSource(currentDrection) {
-            sceneConfiguration.setDirectionModel(it)
+            sceneConfiguration.directionModel = it
             tryApply(this)
         }
         addSource(currentTimes) {
-            sceneConfiguration.setRepeatCount(it.times)
+            sceneConfiguration.repeatCount = it.times
             tryApply(this)
         }
         addSource(pixelLineSize) {
-            sceneConfiguration.setLineSize(it)
+            sceneConfiguration.lineSize = it
             tryApply(this)
             buildLineDrawer()
         }
         addSource(time) {
-            sceneConfiguration.setDuration(it.roundToInt())
+            sceneConfiguration.duration = it.roundToInt()
             tryApply(this)
         }
         // Toggling neon keeps the same colour value but swaps to its entry with the matching neon
@@ -244,10 +244,10 @@ class EditorViewModel @Inject constructor(
         // Stage changes only update the configuration and do not rebuild the scene; they take
         // effect on the next rebuild caused by another source.
         addSource(stageBefore) {
-            sceneConfiguration.setStageBefore(it)
+            sceneConfiguration.stageBefore = it
         }
         addSource(stageAfter) {
-            sceneConfiguration.setStageAfter(it)
+            sceneConfiguration.stageAfter = it
         }
         // Observing the image mediator keeps its bitmap loading sources active
         addSource(mediator) { }
@@ -258,7 +258,7 @@ class EditorViewModel @Inject constructor(
      * from Glide. Only the latest posted scene is delivered.
      */
     private fun tryApply(target: MutableLiveData<Drawer>) {
-        if (sceneConfiguration.isReady) {
+        if (sceneConfiguration.isReady()) {
             target.postValue(sceneConfiguration.buildScene())
         }
     }
@@ -293,7 +293,7 @@ class EditorViewModel @Inject constructor(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    Log.d(getTAG(), "onResourceReady: ${resource.width} x ${resource.height}")
+                    Log.d(TAG, "onResourceReady: ${resource.width} x ${resource.height}")
 
                     liveData.postValue(resource)
 
@@ -313,7 +313,7 @@ class EditorViewModel @Inject constructor(
         diffProject?.let { proj ->
             img1.value?.let { i1 ->
                 img2.value?.let { i2 ->
-                    diffProject = changeImg2(changeImg1(proj, i2), i1)
+                    diffProject = proj.changeImg1(i2).changeImg2(i1)
                 }
             }
         }
@@ -330,7 +330,7 @@ class EditorViewModel @Inject constructor(
     fun continueEdit() {
         // Clearing the result file name stops the project from pointing at a rendered video once
         // editing starts again.
-        diffProject = diffProject?.let { changeResultFileName(it, "") }
+        diffProject = diffProject?.let { it.changeResultFileName("") }
         renderingState.value = Initial
     }
 
@@ -362,29 +362,29 @@ class EditorViewModel @Inject constructor(
                             myDrawer,
                             resolution.w,
                             resolution.h,
-                            sceneConfiguration.time,
+                            sceneConfiguration.getTime(),
                             audio.absolutePath
                         )
                         val fileForSave = File(app.filesDir, renderResultVideoName)
                         val callBack = object : RenderProgressListener {
                             override fun onRenderStart() {
-                                Log.d(getTAG(), "onRenderStart: ")
+                                Log.d(TAG, "onRenderStart: ")
                                 renderingState.postValue(InProgress(0))
                             }
 
                             override fun onRenderProgress(progress: Float) {
-                                Log.d(getTAG(), "onRenderProgress() called with: progress = $progress")
+                                Log.d(TAG, "onRenderProgress() called with: progress = $progress")
                                 // Progress arrives as a fraction; for example, 0.42 becomes
                                 // InProgress(42).
                                 renderingState.postValue(InProgress((progress * 100).toInt()))
                             }
 
                             override fun onRenderFinish(success: Boolean) {
-                                Log.d(getTAG(), "onRenderFinish() called with: success = $success")
+                                Log.d(TAG, "onRenderFinish() called with: success = $success")
                                 renderingState.postValue(Finished(success))
                                 // The result file name is saved whether or not success is true.
                                 diffProject = diffProject?.let {
-                                    changeResultFileName(it, renderResultVideoName)
+                                    it.changeResultFileName(renderResultVideoName)
                                 }
                                 saveProj()
 
@@ -393,7 +393,7 @@ class EditorViewModel @Inject constructor(
                             }
 
                             override fun onInterrupt() {
-                                Log.d(getTAG(), "onInterrupt() called")
+                                Log.d(TAG, "onInterrupt() called")
                             }
 
                         }
@@ -420,7 +420,7 @@ class EditorViewModel @Inject constructor(
     fun saveProj() {
         Log.d(TAG, "saveProj() called")
         diffProject?.let { diffProject ->
-            saveTo(sceneConfiguration, diffProject.config)
+            sceneConfiguration.saveTo(diffProject.config)
             appScope.launch(Dispatchers.IO) {
                 dao.insert(diffProject)
             }
@@ -443,17 +443,17 @@ class EditorViewModel @Inject constructor(
                 val proj = dao.getById(uid).distinctUntilChanged().firstOrNull()
                 if (proj != null) {
                     Log.d(
-                        getTAG(),
+                        TAG,
                         "collect proj ${proj.id} ${proj.hashCode()} "
                     )
-                    diffProject = if (resetFile) changeResultFileName(proj, "") else proj
+                    diffProject = if (resetFile) proj.changeResultFileName("") else proj
                     withContext(Dispatchers.Main) {
                         img1.value = proj.img1Path
                         img2.value = proj.img2Path
-                        Log.d(getTAG(), "initWithProjectUid: img1: ${proj.img1Path} img2: ${proj.img2Path}")
+                        Log.d(TAG, "initWithProjectUid: img1: ${proj.img1Path} img2: ${proj.img2Path}")
                         readConfiguration(proj.config)
                     }
-                    Log.d(getTAG(), "try read: ${proj.songId}")
+                    Log.d(TAG, "try read: ${proj.songId}")
 
                     viewModelScope.launch {
                         // With no songId, an empty id is looked up; if no song is found, the
@@ -520,8 +520,8 @@ class EditorViewModel @Inject constructor(
         Log.d(TAG, "readConfiguration: ")
         // A stored matrix takes priority. Otherwise, older crop data is turned into a matrix using
         // the aspect ratio; if neither is present, the crop stays null.
-        val mat1 = if (config.matrix1 != null) config.matrix1?.matrix else config.aspectRatio?.let { toMatrix(config.crop1, it) }
-        val mat2 = if (config.matrix2 != null) config.matrix2?.matrix else config.aspectRatio?.let { toMatrix(config.crop2, it) }
+        val mat1 = if (config.matrix1 != null) config.matrix1?.matrix else config.aspectRatio?.let { config.crop1?.toMatrix(it) }
+        val mat2 = if (config.matrix2 != null) config.matrix2?.matrix else config.aspectRatio?.let { config.crop2?.toMatrix(it) }
 
         crop1.value = mat1?.let { MatrixWrap(it, RectF()) }
 
@@ -564,9 +564,10 @@ class EditorViewModel @Inject constructor(
                             filesMan.saveFirstPhoto(uri, proj.id)?.let {
                                 it.absolutePath?.let {
                                     diffProject =
-                                        changeImg1(proj, it)
+                                        proj.changeImg1(it)
 
                                     dao.updateProj(diffProject!!)
+                                    img1.postValue(it)
                                 }
                             }
 
@@ -576,9 +577,10 @@ class EditorViewModel @Inject constructor(
                             filesMan.saveSecondPhoto(uri, proj.id)?.let {
                                 it.absolutePath?.let {
                                     diffProject =
-                                        changeImg2(proj, it)
+                                        proj.changeImg2(it)
 
                                     dao.updateProj(diffProject!!)
+                                    img2.postValue(it)
                                 }
                             }
 

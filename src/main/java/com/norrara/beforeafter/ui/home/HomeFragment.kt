@@ -96,7 +96,7 @@ class HomeFragment : BeforeFragment() {
                     // The time is scaled by 1000 as a Long before playing, so 5 becomes 5000, and
                     // a large time cannot overflow Int arithmetic.
                     bind.sceneRenderer.play(
-                        vm.sceneConfiguration.time * 1000L,
+                        vm.sceneConfiguration.getTime() * 1000L,
                         t,
                     )
                 }
@@ -119,7 +119,7 @@ class HomeFragment : BeforeFragment() {
         }
 
 
-        billingVm.isUserPremium().observe(
+        billingVm.isUserPremium.observe(
             viewLifecycleOwner,
             object : Observer<Boolean> {
                 override fun onChanged(t: Boolean) {
@@ -154,7 +154,7 @@ class HomeFragment : BeforeFragment() {
         )
 
         // animate the crop container between the states of the active editors
-        vm.setEditorChange { from, to ->
+        vm.editorChange = { from, to ->
             
             val start = when (from) {
                 CENTER -> R.id.start
@@ -207,7 +207,7 @@ class HomeFragment : BeforeFragment() {
             bind.stageAfter,
         ).forEach {
             // A null target hides the configuration panel; targets of other types leave it as is.
-            it.setTargetListener { target ->
+            it.targetListener = { target ->
                 target?.let {
                     when (it) {
                         is StageLabel -> addVM.showTextConfig(false)
@@ -223,7 +223,7 @@ class HomeFragment : BeforeFragment() {
 
 
         with(textStageVM) {
-            setAddElementListener { s, params ->
+            addElementListener = { s, params ->
                 (if (vm.activeEditor.value == RIGHT) bind.stageAfter else bind.stageBefore).addElement(
                     s,
                     params
@@ -235,7 +235,7 @@ class HomeFragment : BeforeFragment() {
 
 
         with(stickerStageVM) {
-            setAddElementListener { s, params ->
+            addElementListener = { s, params ->
                 (if (vm.activeEditor.value == RIGHT) bind.stageAfter else bind.stageBefore).addElement(
                     s,
                     params
@@ -266,7 +266,7 @@ class HomeFragment : BeforeFragment() {
         // arrives.
         vm.drawerLive.value?.let {
             bind.sceneRenderer.play(
-                vm.sceneConfiguration.time * 1000L,
+                vm.sceneConfiguration.getTime() * 1000L,
                 it
             )
         }

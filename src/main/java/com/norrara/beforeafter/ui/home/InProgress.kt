@@ -1,6 +1,6 @@
 package com.norrara.beforeafter.ui.home
 
 /**
- * Rendering state that carries a mutable progress value and passes null to RenderingState.
+ * Rendering state that carries a mutable progress value.
  */
-data class InProgress(var progress: Int) : RenderingState(null)
+data class InProgress(var progress: Int) : RenderingState()

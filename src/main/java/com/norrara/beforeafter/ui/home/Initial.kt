@@ -1,6 +1,6 @@
 package com.norrara.beforeafter.ui.home
 
 /**
- * Single shared starting rendering state, with null passed to RenderingState.
+ * Single shared starting rendering state.
  */
-object Initial : RenderingState(null)
+object Initial : RenderingState()

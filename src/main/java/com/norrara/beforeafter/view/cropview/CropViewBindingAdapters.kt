@@ -128,7 +128,7 @@ private fun MatrixWrap.toAspectRatioMatrixWrap(ratio: AspectRationModel): Matrix
     }
     val vp = RectF(
         0f, 0f,
-        ratio.resolution.w, ratio.resolution.h
+        ratio.resolution.w.toFloat(), ratio.resolution.h.toFloat()
     )
     return MatrixWrap(mx, vp)
 }
