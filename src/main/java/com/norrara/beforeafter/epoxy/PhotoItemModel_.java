@@ -235,7 +235,7 @@ public class PhotoItemModel_ extends PhotoItemModel
     }
 
     @Override
-    protected PhotoItemModel.Holder createNewHolder() {
+    protected PhotoItemModel.Holder createNewHolder(android.view.ViewParent parent) {
         return new PhotoItemModel.Holder();
     }
 

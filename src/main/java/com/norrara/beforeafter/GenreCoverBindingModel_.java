@@ -1,0 +1,271 @@
+package com.norrara.beforeafter;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.norrara.beforeafter.core.entity.GenreEntity;
+
+/**
+ * Epoxy model for list_item_genre_cover; it binds the cover of a genre (GenreEntity).
+ */
+public class GenreCoverBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, GenreCoverBindingModelBuilder {
+  private OnModelBoundListener<GenreCoverBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<GenreCoverBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<GenreCoverBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<GenreCoverBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private GenreEntity data;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder dataBindingObject,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingObject, int position) {
+    OnModelBoundListener<GenreCoverBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onModelBoundListener_epoxyGeneratedModel;
+    if (listener != null)  {
+      listener.onModelBound(this, dataBindingObject, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public GenreCoverBindingModel_ onBind(
+      OnModelBoundListener<GenreCoverBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingObject) {
+    super.unbind(dataBindingObject);
+    OnModelUnboundListener<GenreCoverBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
+    if (listener != null)  {
+      listener.onModelUnbound(this, dataBindingObject);
+    }
+  }
+
+  @Override
+  public GenreCoverBindingModel_ onUnbind(
+      OnModelUnboundListener<GenreCoverBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState,
+      DataBindingEpoxyModel.DataBindingHolder dataBindingObject) {
+    OnModelVisibilityStateChangedListener<GenreCoverBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    if (listener != null)  {
+      listener.onVisibilityStateChanged(this, dataBindingObject, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, dataBindingObject);
+  }
+
+  @Override
+  public GenreCoverBindingModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<GenreCoverBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth,
+      DataBindingEpoxyModel.DataBindingHolder dataBindingObject) {
+    OnModelVisibilityChangedListener<GenreCoverBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onModelVisibilityChangedListener_epoxyGeneratedModel;
+    if (listener != null)  {
+      listener.onVisibilityChanged(this, dataBindingObject, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, dataBindingObject);
+  }
+
+  @Override
+  public GenreCoverBindingModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<GenreCoverBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public GenreCoverBindingModel_ data(GenreEntity data) {
+    onMutation();
+    this.data = data;
+    return this;
+  }
+
+  public GenreEntity data() {
+    return this.data;
+  }
+
+  @Override
+  public GenreCoverBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public GenreCoverBindingModel_ id(@org.jetbrains.annotations.Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GenreCoverBindingModel_ id(long key1, long key2) {
+    super.id(key1, key2);
+    return this;
+  }
+
+  @Override
+  public GenreCoverBindingModel_ id(@org.jetbrains.annotations.Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public GenreCoverBindingModel_ id(@org.jetbrains.annotations.Nullable CharSequence key1,
+      long key2) {
+    super.id(key1, key2);
+    return this;
+  }
+
+  @Override
+  public GenreCoverBindingModel_ id(@org.jetbrains.annotations.Nullable CharSequence key1,
+      @org.jetbrains.annotations.Nullable CharSequence... key2) {
+    super.id(key1, key2);
+    return this;
+  }
+
+  @Override
+  public GenreCoverBindingModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public GenreCoverBindingModel_ spanSizeOverride(
+      @org.jetbrains.annotations.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public GenreCoverBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public GenreCoverBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public GenreCoverBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(BR.data, data)) {
+        throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof GenreCoverBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    GenreCoverBindingModel_ that = (GenreCoverBindingModel_) previousModel;
+    if (data != null ? !data.equals(that.data) : that.data != null) {
+      	binding.setVariable(BR.data, data);
+    }
+  }
+
+  @Override
+  public GenreCoverBindingModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.data = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof GenreCoverBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    GenreCoverBindingModel_ that = (GenreCoverBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (data != null ? !data.equals(that.data) : that.data != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (data != null ? data.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "GenreCoverBindingModel_{"
+        + "data=" + data
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.list_item_genre_cover;
+  }
+}
