@@ -131,8 +131,8 @@ class MakePurchaseFragment : BeforeFragment(R.layout.fragment_make_purchase) {
         // consume lets each init result be handled once, so a config change does not show the same
         // error snackbar again.
         vm.onInitFinished.observe(viewLifecycleOwner, {
-            it.consume { initFinished ->
-                if (initFinished.isOk().not()) {
+            it.consume { _, initFinished ->
+                if (initFinished.isOk.not()) {
                     bind.root.showSnackBar(initFinished.error)
                 }
             }
@@ -144,7 +144,7 @@ class MakePurchaseFragment : BeforeFragment(R.layout.fragment_make_purchase) {
                 // a subscriber to the free-download screen.
                 purchaseOccured = true
 
-                vm.setShouldTryAgainCTAAfterPurchase(true)
+                vm.shouldTryAgainCTAAfterPurchase = true
 
                 // Tracking runs outside the view lifecycle, so the event is still sent after
                 // navigateUp destroys this fragment's view.
