@@ -45,7 +45,7 @@ class App : DaggerApplication() {
     override fun onCreate() {
         // Read before super.onCreate() so the same persisted id goes to EventTracker and
         // Qonversion.
-        val userId = getUserId()
+        val userId = getOrCreateUserId()
         // Assigned before super.onCreate() because the AppsFlyer callbacks call get() and
         // injection may reach this instance.
         app = this
@@ -131,7 +131,7 @@ class App : DaggerApplication() {
      * Returns the stored id, or makes, saves and returns a random UUID when the stored value is
      * blank.
      */
-    private fun getUserId(): String {
+    private fun getOrCreateUserId(): String {
         var id = this.readString(USER_ID_KEY)
         if (id.isBlank()) {
             id = UUID.randomUUID().toString()

@@ -84,7 +84,7 @@ class CreateProjectFragment : BeforeFragment() {
     }
 
     val cl: EpoxyItemClickListener<PhotoModel> = object :
-        EpoxyItemClickListener<PhotoModel>() {
+        EpoxyItemClickListener<PhotoModel> {
         override fun onItemClick(item: PhotoModel) = vm.photoClicked(item)
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.norrara.beforeafter.R
 import com.norrara.beforeafter.data.DiffProject
 import com.norrara.beforeafter.data.FilesManager
@@ -102,6 +103,9 @@ class CreateProjectViewModel @Inject constructor(
         LoadResult.Error(e)
       }
     }
+
+    // A refresh follows a folder change, so it starts again from the first photo.
+    override fun getRefreshKey(state: PagingState<Int, PhotoModel>): Int? = null
   }
 
   /**
@@ -156,9 +160,11 @@ class CreateProjectViewModel @Inject constructor(
 
       val proj = DiffProject(
         id = projId,
-        firstImage = path1,
-        secondImage = path2,
-        shootDate = Date(),
+        img1Path = path1,
+        img2Path = path2,
+        modifyDate = Date(),
+        resultFileName = null,
+        songId = null,
       )
 
       dao.insert(proj)

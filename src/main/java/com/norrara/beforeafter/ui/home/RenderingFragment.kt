@@ -53,7 +53,7 @@ class RenderingFragment : DaggerFragment(R.layout.fragment_rendering) {
         super.onViewCreated(view, savedInstanceState)
         bind.vm = vm
         bind.lifecycleOwner = viewLifecycleOwner
-        billingVm.isUserPremium().observe(viewLifecycleOwner, Observer { isPremium ->
+        billingVm.isUserPremium.observe(viewLifecycleOwner, Observer { isPremium ->
             if (!isPremium && !adIsLoaded && !requireContext().readBoolean(CommonKeys.NO_ADS, false)) {
                 val adRequest = AdRequest.Builder().build()
                 bind.adView.loadAd(adRequest)

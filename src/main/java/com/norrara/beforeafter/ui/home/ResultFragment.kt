@@ -70,14 +70,14 @@ class ResultFragment : BeforeFragment(R.layout.fragment_result) {
             args.projectUid?.let {
 
                 vm.initWithProjectUid(it, false)
-                vm.getDrawerLive().observe(viewLifecycleOwner, Observer<Drawer> {
+                vm.drawerLive.observe(viewLifecycleOwner, Observer<Drawer> {
                     Log.d(TAG, "onViewCreated: ")
                 })
 
             }
 
         }
-        billingViewModel.isUserPremium().observe(viewLifecycleOwner, Observer {
+        billingViewModel.isUserPremium.observe(viewLifecycleOwner, Observer {
             Log.d(TAG, "onViewCreated() isUserPremium $it")
         })
 
@@ -88,7 +88,7 @@ class ResultFragment : BeforeFragment(R.layout.fragment_result) {
             // This reads the current value only. Null, before the first emission, counts as not
             // premium and leads to the purchase screen. The observer above keeps the LiveData
             // active so a value can arrive.
-            if(billingViewModel.isUserPremium().value == true){
+            if(billingViewModel.isUserPremium.value == true){
                 share()
             }else{
                 navigate(R.id.action_navigation_result_to_makePurchaseFragment)
@@ -131,7 +131,7 @@ class ResultFragment : BeforeFragment(R.layout.fragment_result) {
 
        billingViewModel.initialize()
 
-        shareVM.setFreeVideoAfterAddShare { //Share freeVideo
+        shareVM.freeVideoAfterAddShare = { //Share freeVideo
             share()
         }
 

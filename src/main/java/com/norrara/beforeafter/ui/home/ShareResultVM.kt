@@ -26,24 +26,24 @@ class ShareResultVM @Inject constructor(
      * starts over. Before the first save, the stored day is -1, so this returns true.
      */
     fun canShareForFree(): Boolean {
-        val saved = readInt(context, key, -1)
-        val savedCount = readInt(context, count, 0)
+        val saved = context.readInt(key, -1)
+        val savedCount = context.readInt(count, 0)
         val currentDOY = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
         return currentDOY != saved || savedCount < maxPerDay
     }
 
     private fun incrementFreeDownload() {
-        val saved = readInt(context, key, -1)
+        val saved = context.readInt(key, -1)
         val isSameDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR) == saved
-        val savedCount = readInt(context, count, 0)
+        val savedCount = context.readInt(count, 0)
         // On a new day the count resets to 1, counting the share being recorded now.
         val newCount = if (isSameDay) {
             savedCount + 1
         } else {
             1
         }
-        saveInt(context, key, Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
-        saveInt(context, count, newCount)
+        context.saveInt(key, Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
+        context.saveInt(count, newCount)
     }
 
     /**

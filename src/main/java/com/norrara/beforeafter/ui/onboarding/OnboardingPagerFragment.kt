@@ -67,7 +67,7 @@ class OnboardingPagerFragment : BeforeFragment(R.layout.fragment_onboarding_page
                     bind.text.setText(getPages(requireContext())[position].textId)
                     // isLastItem here is read from the pager itself through the run receiver; next
                     // hides the forward state on the final page.
-                    bind.next = !isLastItem
+                    bind.next = !isLastItem()
                 }
             })
         }
@@ -76,7 +76,7 @@ class OnboardingPagerFragment : BeforeFragment(R.layout.fragment_onboarding_page
             setOnClickListener {
                 // On the last page the listener clears itself before navigating, so a quick second
                 // tap cannot trigger navigate twice.
-                if (bind.pager.isLastItem)  {
+                if (bind.pager.isLastItem())  {
                     setOnClickListener(null)
                     findNavController().navigate(R.id.action_onboardingPagerFragment_to_projectsFragment)
                 } else {

@@ -99,7 +99,7 @@ class SettingsFragment : PreferenceFragmentCompat(), HasAndroidInjector {
                 override fun onPreferenceChange(preference: Preference?, newValue: Any?): Boolean {
                     // A null premium value, meaning billing state is not known yet, counts as not
                     // premium, so the change is refused and the user goes to the purchase screen.
-                    return if (vm.isUserPremium().value == true) {
+                    return if (vm.isUserPremium.value == true) {
                         (preference as? SwitchPreference)?.isChecked = newValue as? Boolean ?: false
                         true
                     } else {
@@ -122,7 +122,7 @@ class SettingsFragment : PreferenceFragmentCompat(), HasAndroidInjector {
         vm.initialize()
         // Observing with viewLifecycleOwner ties the observer to this view, so a recreated view
         // does not add a second observer.
-        vm.isUserPremium().observe(viewLifecycleOwner, object : Observer<Boolean> {
+        vm.isUserPremium.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(isUserPremium: Boolean) {
                 handlePremium(isUserPremium)
             }
