@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norrara.beforeafter.R
-import com.norrara.beforeafter.timesBindingModel
-import com.norrara.beforeafter.directionBindingModel
+import com.norrara.beforeafter.times
+import com.norrara.beforeafter.direction
 import com.norrara.beforeafter.common.applyTabPadding
 import com.norrara.beforeafter.databinding.FragmentAnimationBinding
 import com.norrara.beforeafter.model.AnimationTimesModel
@@ -72,7 +72,7 @@ class AnimationFragment : DaggerFragment(R.layout.fragment_animation) {
             // Each emission rebuilds the whole Epoxy model list from the current values.
             bind.timesList.withModels {
                 it.forEachIndexed { index: Int, animationTimesModel: AnimationTimesModel ->
-                    timesBindingModel {
+                    times {
                         // Ids are list positions, so a reordered list reuses views by position
                         // rather than by item.
                         id(index)
@@ -86,7 +86,7 @@ class AnimationFragment : DaggerFragment(R.layout.fragment_animation) {
         vm.directionsLive.observe(viewLifecycleOwner, Observer {
             bind.directionList.withModels {
                 it.forEachIndexed { index: Int, directionModel: DirectionModel ->
-                    directionBindingModel {
+                    direction {
                         id(index)
                         data(directionModel)
                         click(directionClick)

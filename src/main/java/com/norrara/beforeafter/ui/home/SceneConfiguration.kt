@@ -108,9 +108,9 @@ class SceneConfiguration(
                 SceneDrawer(
                     arrayListOf(
                         BitmapDrawer(
-                            bitmap = bitmap1,
+                            b = bitmap1,
                             crop = crop1,
-                            viewPort = matrix1?.viewPort ?: RectF(),
+                            matrixRectF = matrix1?.viewPort ?: RectF(),
                             matrix = matrix1?.matrix
                         ),
                         StageDrawer(stage = stageBefore)
@@ -128,9 +128,9 @@ class SceneConfiguration(
                 SceneDrawer(
                     arrayListOf(
                         BitmapDrawer(
-                            bitmap = bitmap2,
+                            b = bitmap2,
                             crop = crop2,
-                            viewPort = matrix2?.viewPort ?: RectF(),
+                            matrixRectF = matrix2?.viewPort ?: RectF(),
                             matrix = matrix2?.matrix
                         ),
                         StageDrawer(stage = stageAfter)

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.norrara.beforeafter.R
 import com.norrara.beforeafter.common.applyTabPadding
 import com.norrara.beforeafter.common.checkIfCanNavigateTo
-import com.norrara.beforeafter.common.getTAG
+import com.norrara.beforeafter.common.TAG
 import com.norrara.beforeafter.databinding.FragmentAddingBinding
 import com.norrara.beforeafter.ui.editor.adding.sticker.AddingStickerViewModel
 import com.norrara.beforeafter.ui.editor.adding.text.AddingTextViewModel
@@ -89,7 +89,7 @@ class AddingFragment : DaggerFragment(R.layout.fragment_adding) {
         // The observer is attached only to keep the mediator active while the view exists; it just
         // logs.
         addTextVM.fontColorMediator.observe(viewLifecycleOwner) {
-           Log.d(getTAG(),"onViewCreated: ")
+           Log.d(TAG,"onViewCreated: ")
         }
 
         // Collected in the view lifecycle scope, so collection stops when the view is destroyed.

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.epoxy.withModels
 import com.norrara.beforeafter.AspectRatioBindingModel_
 import com.norrara.beforeafter.R
 import com.norrara.beforeafter.common.applyTabPadding

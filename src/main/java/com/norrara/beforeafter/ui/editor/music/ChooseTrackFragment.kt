@@ -56,7 +56,7 @@ class ChooseTrackFragment : DaggerFragment(R.layout.fragment_choose_track) {
      */
     private val scrollLimit by lazy { Utils.dpToPx(100f, requireContext()) }
 
-    private val clickListener = object : EpoxyItemClickListener<SongEntity>() {
+    private val clickListener = object : EpoxyItemClickListener<SongEntity> {
         override fun onItemClick(item: SongEntity) {
             // postValue applies later on the main thread, so currentActive may not hold item yet
             // when playPauseClick runs.

@@ -42,12 +42,12 @@ class DownloadingFragment : DaggerFragment(R.layout.fragment_downloading) {
         bind.progress = 0
         // With no selected song nothing is downloaded, and the screen stays at zero progress.
         downVM.song?.let { song ->
-            chooseTrackVM.downloadTrack(songID = song.id, songURL = song.urlM4A).asLiveData()
+            chooseTrackVM.downloadTrack(id = song.id, url = song.urlM4A).asLiveData()
                     .observe(viewLifecycleOwner, { res ->
                         if (res.status == Status.SUCCESS) {
                             // The editor gets the cached copy, not the remote URL, only after the
                             // download reports SUCCESS.
-                            editorVM.currentSong = song.cached()
+                            editorVM.setCurrentSong(song.cached())
                             findNavController().popBackStack()
                         } else {
                             // Any non-success result updates progress; a result without data

@@ -67,7 +67,7 @@ class MusicFragment : BeforeFragment(R.layout.fragment_music) {
             parentFragment?.parentFragment?.findNavController()?.navigateSafe(R.id.action_navigation_home_to_chooseGenreFragment)
         }
         // Each song change, including deletion to null, restarts playback through playSong.
-        editorVM.getCurrentSong().observe(viewLifecycleOwner, Observer {
+        editorVM.currentSong.observe(viewLifecycleOwner, Observer {
             vm.playSong(it)
         })
 

@@ -9,11 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.norrara.beforeafter.R
 import com.norrara.beforeafter.databinding.FragmentAddingStickerGalleryBinding
-import com.norrara.beforeafter.stickerBinding
+import com.norrara.beforeafter.sticker
 import com.norrara.beforeafter.ui.utils.EpoxyItemClickListener
 import com.norrara.beforeafter.ui.utils.GridSpacingItemDecoration
 import dagger.android.support.DaggerFragment
@@ -78,7 +78,7 @@ class AddingStickerGalleryFragment : DaggerFragment() {
         vmAddingSticker.stickers(args.categoryId).observe(viewLifecycleOwner) { list ->
             bind.rvStickers.withModels {
                 list.forEachIndexed { i, ui ->
-                    stickerBinding {
+                    sticker {
                         // Ids are list positions, so a reordered list re-binds rows instead of
                         // moving them.
                         id(i)

@@ -75,7 +75,7 @@ class AddingStickerMainFragment : DaggerFragment(R.layout.fragment_adding_sticke
 
         // A picked sticker path may belong to another category, so that category is selected first
         // and its gallery gets swapped in before the sticker is selected.
-        consume(vmAddingSticker.stickerPathConsumable, owner = viewLifecycleOwner) { path ->
+        vmAddingSticker.stickerPathConsumable.consume(viewLifecycleOwner) { path ->
             val sticker = vmAddingSticker.getStickerUIByPath(path)
 
             if (sticker != null) {

@@ -54,7 +54,7 @@ class AddingTextColorsFragment :
                         click(click)
                         // An item is selected when its backColor equals the current text color;
                         // with no current color, nothing is selected.
-                        selected(color.backColor == vm.currentTextColor.value?.color)
+                        selected(color.backColor == vm.currentTextColor.value?.getColor())
                     }
                 }
             }

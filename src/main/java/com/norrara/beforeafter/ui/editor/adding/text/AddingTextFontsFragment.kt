@@ -10,7 +10,7 @@ import com.norrara.beforeafter.R
 import com.norrara.beforeafter.common.applyTabPadding
 import com.norrara.beforeafter.common.consume
 import com.norrara.beforeafter.databinding.FragmentAddingTextFontsBinding
-import com.norrara.beforeafter.fontBindingModel
+import com.norrara.beforeafter.font
 import com.norrara.beforeafter.ui.utils.EpoxyItemClickListener
 import com.norrara.beforeafter.ui.utils.viewBinding
 import dagger.android.support.DaggerFragment
@@ -43,7 +43,7 @@ class AddingTextFontsFragment : DaggerFragment(R.layout.fragment_adding_text_fon
         vm.fonts.observe(viewLifecycleOwner, Observer { list ->
             bind.fontsList.withModels {
                 list.forEachIndexed { i, fd ->
-                    fontBindingModel {
+                    font {
                         // Ids are list positions, so a reordered list reuses ids for different
                         // fonts.
                         id(i)

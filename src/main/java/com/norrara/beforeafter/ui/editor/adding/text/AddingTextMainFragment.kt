@@ -44,7 +44,7 @@ class AddingTextMainFragment : DaggerFragment(R.layout.fragment_adding_text_main
         super.onViewCreated(view, savedInstanceState)
         bind.btnDone.setOnClickListener {
             findNavController().navigateUp()
-            hideKeyboard(requireView())
+            requireView().hideKeyboard()
             vmAdding.exitEditor()
         }
 

@@ -25,14 +25,14 @@ class AddingTextViewModel @Inject constructor(
         filesMan: FilesManager) : ViewModel() {
 
     var addElementListener: ((StageElement, LayoutParams) -> Unit)? = null
-    val colors = getColors(Unit).map { list -> list.map { toLabelColor(it) } }.asLiveData()
+    val colors = getColors(Unit).map { list -> list.map { it.toLabelColor() } }.asLiveData()
     /**
      * transformLatest on a single true value re-collects the font list on each emission and pairs
      * each font with its file.
      */
     val fonts = flow { emit(true) }.transformLatest {
         emitAll(getFonts(Unit).map { list ->
-            list.map { toLabelFont(it, filesMan.getFileForFontId(it.id)) }.sortedBy { it.pos }
+            list.map { it.toLabelFont(filesMan.getFileForFontId(it.id)) }.sortedBy { it.pos }
         })
     }.asLiveData()
 
@@ -93,7 +93,7 @@ class AddingTextViewModel @Inject constructor(
             var normalized = if (current.hasBack) current else swapColors(current)
             // Opacity is held as 0..100 in the LiveData and 0..1 in the model. For example, 60
             // becomes 0.6, and a missing value gives 1.0.
-            normalized?.also { currentTextColor.postValue(it.run { StageColorModel(textColor, backColor, fillBackground.value?.let { it } ?: false, (opacity.value?.let { it } ?: 100F) / 100F) }.let { if (it.hasBack) it else swapColors(it) }) }
+            normalized?.also { currentTextColor.postValue(it.run { StageColorModel(textColor, backColor, fillBackground.value?.let { it } ?: false, (this@AddingTextViewModel.opacity.value?.let { it } ?: 100F) / 100F) }.let { if (it.hasBack) it else swapColors(it) }) }
         }
     }
 
