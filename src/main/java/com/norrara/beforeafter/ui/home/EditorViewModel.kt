@@ -523,9 +523,11 @@ class EditorViewModel @Inject constructor(
         val mat1 = if (config.matrix1 != null) config.matrix1?.matrix else config.aspectRatio?.let { config.crop1?.toMatrix(it) }
         val mat2 = if (config.matrix2 != null) config.matrix2?.matrix else config.aspectRatio?.let { config.crop2?.toMatrix(it) }
 
-        crop1.value = mat1?.let { MatrixWrap(it, RectF()) }
+        // The stored matrices are in output-resolution units, so that resolution is their viewPort.
+        val viewPort = config.aspectRatio?.resolution?.let { RectF(0f, 0f, it.w.toFloat(), it.h.toFloat()) } ?: RectF()
+        crop1.value = mat1?.let { MatrixWrap(it, viewPort) }
 
-        crop2.value = mat2?.let { MatrixWrap(it, RectF()) }
+        crop2.value = mat2?.let { MatrixWrap(it, viewPort) }
 
         Log.d("bbb", "readConfiguration: ${crop1.value?.matrix.toString()}")
 
