@@ -96,7 +96,7 @@ class AnimationFragment : DaggerFragment(R.layout.fragment_animation) {
         })
 
         // Slider labels show the value rounded to a whole number, e.g. 2.6 shows as 3.
-        bind.timeSlider.labelFormatter = LabelFormatter { value -> value.roundToInt().toString() }
+        bind.timeSlider.setLabelFormatter(LabelFormatter { value -> value.roundToInt().toString() })
 
     }
 }
