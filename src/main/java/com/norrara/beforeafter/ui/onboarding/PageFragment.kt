@@ -18,7 +18,7 @@ open class PageFragment : Fragment() {
     ): View {
         // Inflated with attachToParent false because the fragment manager attaches the returned
         // root itself.
-        bind = FragmentOnboardingPageBinding.inflate(inflater, container!!, false)
+        bind = FragmentOnboardingPageBinding.inflate(inflater, container, false)
         return bind.root
     }
 
