@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
@@ -58,15 +59,32 @@ class ProjectsJobsTest {
         }
     }
 
-    private fun views(v: View = activity.window.decorView): Sequence<View> =
+    private fun views(v: View): Sequence<View> =
         sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
-    /** Taps the shown view whose text or description is [label] (or its clickable parent). */
+    /** The shown views of every window (the activity's and popups'). */
+    @Suppress("UNCHECKED_CAST")
+    private fun views() = Class.forName("android.view.WindowManagerGlobal").let { wm ->
+        wm.getMethod("getWindowViews").invoke(wm.getMethod("getInstance").invoke(null)) as List<View>
+    }.asSequence().flatMap { views(it) }.filter { it.isShown }
+
+    private fun texts() = views().mapNotNull { (it as? TextView)?.text?.toString() }.toList()
+
+    /** Taps the shown view whose text or description is [label]: its list row, or its clickable parent. */
     private fun tap(label: String) {
-        val v = views().first { it.isShown && ((it as? TextView)?.text?.toString() == label || it.contentDescription == label) }
-        generateSequence(v) { it.parent as? View }.first { it.isClickable }.performClick()
+        val v = views().first { (it as? TextView)?.text?.toString() == label || it.contentDescription == label }
+        val row = generateSequence(v) { it.parent as? View }.firstOrNull { it.parent is AdapterView<*> }
+        if (row != null) (row.parent as AdapterView<*>).run { performItemClick(row, getPositionForView(row), 0) }
+        else generateSequence(v) { it.parent as? View }.first { it.isClickable }.performClick()
         idle(500)
     }
+
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+    }
+
+    private fun item(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun <T : View> find(id: Int): T = activity.findViewById<T>(id)!!
 
@@ -84,6 +102,28 @@ class ProjectsJobsTest {
         start()
         repeat(6) { tap("Next") }
         assertEquals(R.id.projectsFragment, screen)
+    }
+
+    /** New project: the FAB, the storage permission as asked (granted), the gallery on its first folder. */
+    private fun openCreateScreen(): EpoxyRecyclerView {
+        tap(activity.getString(R.string.new_project))
+        assertEquals(R.id.createProjectFragment, screen)
+        val ask = shadowOf(activity).lastRequestedPermission
+        assertArrayEquals(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), ask.requestedPermissions)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        return find<EpoxyRecyclerView>(R.id.list).also { list -> waitUntil("gallery") { list.adapter!!.itemCount == 3 } }
+    }
+
+    private fun pick(gallery: RecyclerView, position: Int) {
+        item(gallery, position).findViewById<View>(R.id.imageView3)!!.performClick()
+        idle(500)
+    }
+
+    private fun createProject(): String {
+        tap(activity.getString(R.string.next))
+        waitUntil("editor") { screen == R.id.navigation_home }
+        return nav.currentBackStackEntry!!.arguments!!.getString("projectUid")!!
     }
 
     private fun db(name: String) =
@@ -136,36 +176,55 @@ class ProjectsJobsTest {
     }
 
     @Test
+    fun projectsListShowsCreatedProjectOpensItAndDeletesIt() {
+        PhotoGalleryHost.install()
+        toProjects()
+        fun projects() = find<RecyclerView>(R.id.list)
+        waitUntil("list") { projects().adapter != null }
+        assertEquals(0, projects().adapter!!.itemCount)
+        assertTrue(activity.getString(R.string.no_projects_yet) in texts())
+        val gallery = openCreateScreen()
+        pick(gallery, 0)
+        pick(gallery, 1)
+        val id = createProject()
+        back()
+        assertEquals(R.id.projectsFragment, screen)
+        waitUntil("project with its photos") {
+            projects().adapter!!.itemCount == 1 &&
+                listOf(R.id.imageView, R.id.imageView2).all { item(projects(), 0).findViewById<ImageView>(it)!!.drawable != null }
+        }
+        assertTrue(activity.getString(R.string.no_projects_yet) !in texts())
+
+        item(projects(), 0).performClick()
+        idle(500)
+        assertEquals(R.id.navigation_home, screen)
+        assertEquals(id, nav.currentBackStackEntry!!.arguments!!.getString("projectUid"))
+        back()
+        item(projects(), 0).performLongClick()
+        idle(500)
+        assertTrue(texts().containsAll(listOf("Edit", "Delete")) && "Preview" !in texts())
+        tap("Delete")
+        waitUntil("deleted") { projects().adapter!!.itemCount == 0 }
+        assertEquals(emptyList<String>(), ids("projects.db", "DiffProject"))
+    }
+
+    @Test
     fun createProjectPicksTwoPhotosFromGalleryAndPickerAndOpensEditor() {
         PhotoGalleryHost.install()
         toProjects()
-        tap(activity.getString(R.string.new_project))
-        assertEquals(R.id.createProjectFragment, screen)
-
-        val ask = shadowOf(activity).lastRequestedPermission
-        assertArrayEquals(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), ask.requestedPermissions)
-        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-
+        val list = openCreateScreen()
         val spinner = find<Spinner>(R.id.spinner)
-        val list = find<EpoxyRecyclerView>(R.id.list)
         fun shown() = (0 until list.adapter!!.itemCount).map { (list.adapter as com.airbnb.epoxy.EpoxyControllerAdapter).getModelAtPosition(it) }
             .map { PhotoGalleryHost.PHOTOS.first { p -> p.uri == (it as PhotoItemModel_).data().path }.id }
-        waitUntil("folders") { spinner.adapter?.count == 3 }
-        assertEquals(listOf("Camera", "All", "Screenshots"), (0 until 3).map { spinner.adapter.getItem(it) })
-        waitUntil("camera photos") { list.adapter!!.itemCount == 3 }
+        assertEquals(listOf("Camera", "All", "Screenshots"), (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) })
         assertEquals(listOf(2L, 5L, 3L), shown())
         spinner.setSelection(1)
         waitUntil("all photos") { list.adapter!!.itemCount == 5 }
         assertEquals(listOf(2L, 4L, 1L, 5L, 3L), shown())
-        fun labels() = (0 until 5).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.textView2)!! }
+        fun labels() = (0 until 5).map { item(list, it).findViewById<TextView>(R.id.textView2)!! }
             .map { if (it.isShown) it.text.toString() else "" }
-        fun pick(position: Int) {
-            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.imageView3)!!.performClick()
-            idle(500)
-        }
-        pick(1)
-        pick(0)
+        pick(list, 1)
+        pick(list, 0)
         assertEquals(listOf("After", "Before", "", "", ""), labels())
         tap(activity.getString(R.string.swap))
         assertEquals(listOf("Before", "After", "", "", ""), labels())
@@ -177,9 +236,7 @@ class ProjectsJobsTest {
         idle(500)
         assertEquals(listOf("", "After", "", "", "Before"), labels())
 
-        tap(activity.getString(R.string.next))
-        waitUntil("editor") { screen == R.id.navigation_home }
-        val id = nav.currentBackStackEntry!!.arguments!!.getString("projectUid")
+        val id = createProject()
         db("projects.db").use { d ->
             d.rawQuery("SELECT img1Path, img2Path FROM DiffProject WHERE id = ?", arrayOf(id)).use { c ->
                 assertTrue(c.moveToFirst())
