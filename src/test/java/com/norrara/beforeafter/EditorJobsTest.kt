@@ -1,0 +1,252 @@
+package com.norrara.beforeafter
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.animation.ValueAnimator
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Matrix
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.slider.Slider
+import com.norrara.beforeafter.model.AnimDirection
+import com.norrara.beforeafter.ui.home.ActiveEditor
+import com.norrara.beforeafter.ui.home.EditorScreenMode
+import com.norrara.beforeafter.view.LineDrawerView
+import com.norrara.rendercore.drawer.NeonLineDrawer
+import kotlin.math.abs
+import org.junit.Assert.assertTrue
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import com.google.android.material.tabs.TabLayout
+import com.norrara.beforeafter.data.DiffProject
+import com.norrara.beforeafter.data.saveBoolean
+import com.norrara.beforeafter.di.AppModule
+import com.norrara.beforeafter.ui.SplashFragment
+import com.norrara.beforeafter.ui.home.EditorViewModel
+import com.norrara.beforeafter.ui.home.HomeFragment
+import com.norrara.beforeafter.view.BeforeCropView
+import com.norrara.beforeafter.view.SceneRenderer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+import java.util.Date
+
+/** The editor's editing and animation tabs, driven as a user would from the projects list. */
+@RunWith(AppRunner::class)
+class EditorJobsTest {
+
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val dao by lazy { AppModule().getProjectsDao(AppModule().getDB(app)) }
+    private lateinit var activity: MainActivity
+
+    private fun photo(name: String, color: Int): String {
+        val file = File(app.filesDir, name)
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.absolutePath
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+
+    private val home get() = activity.supportFragmentManager.findFragmentById(R.id.main_container)!!
+        .childFragmentManager.primaryNavigationFragment as? HomeFragment
+    private val vm get() = home!!.let { ViewModelProvider(it.owner, it.viewModelFactory)[EditorViewModel::class.java] }
+
+    /** Puts a project (red before, blue after) in the store, then opens it from the projects list. */
+    private fun openProject() {
+        runBlocking(Dispatchers.IO) { dao.insert(DiffProject(ID, photo("b.png", Color.RED), photo("a.png", Color.BLUE), Date(), null, songId = null)) }
+        app.saveBoolean(SplashFragment.TUTORIAL_SHOWN_KEY, true)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tapProject()
+    }
+
+    private fun tapProject() {
+        val nav = activity.findNavController(R.id.main_container)
+        waitFor("projects list") { nav.currentDestination?.id == R.id.projectsFragment && activity.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0 > 0 }
+        view<RecyclerView>(R.id.list).getChildAt(0).performClick()
+        waitFor("preview") { home?.view != null && vm.drawerLive.value != null }
+        waitFor("crops") { crops.all { it.mtrx != null } }
+    }
+
+    /** Back to the projects list once the project is saved as [saved] says, then opens it again. */
+    private fun reopen(saved: (DiffProject) -> Boolean) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("save") { runBlocking(Dispatchers.IO) { saved(dao.getById(ID).first()) } }
+        tapProject()
+    }
+
+    private val crops get() = listOf(R.id.mycrop, R.id.mycrop2).map { view<ViewGroup>(it).getChildAt(0) as BeforeCropView }
+    private val preview get() = view<SceneRenderer>(R.id.sceneRenderer)
+
+    private fun pixel(v: View, x: Float, y: Float, progress: Float = 0.25f): Int {
+        if (v is SceneRenderer) v.animProg = progress
+        val b = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(b))
+        return b.getPixel((x * (v.width - 1)).toInt(), (y * (v.height - 1)).toInt())
+    }
+
+    /** The preview's two sides, a quarter into the loop: the divider stands in the middle. */
+    private fun sides() = listOf(pixel(preview, 0.1f, 0.5f), pixel(preview, 0.9f, 0.5f))
+
+    private fun ratioOf(v: View) = v.width.toFloat() / v.height
+
+    private fun <T : View> waitView(id: Int): T {
+        waitFor("view ${app.resources.getResourceEntryName(id)}") { activity.findViewById<View>(id)?.isShown == true }
+        return view(id)
+    }
+
+    private fun RecyclerView.item(position: Int): View {
+        scrollToPosition(position)
+        waitFor("item $position") { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun openProjectLoadsBothPhotosAndNextFollowsTheTabs() {
+        openProject()
+        assertEquals(Color.RED, pixel(crops[0], 0.5f, 0.5f))
+        assertEquals(Color.BLUE, pixel(crops[1], 0.5f, 0.5f))
+        assertEquals(setOf(Color.RED, Color.BLUE), sides().toSet())
+        val tabs = view<TabLayout>(R.id.tab_layout)
+        for (tab in 1..3) {
+            view<View>(R.id.nextBtn).performClick()
+            waitFor("tab $tab") { tabs.selectedTabPosition == tab && vm.editorScreenMode.value!!.pagerPosition() == tab }
+        }
+        tabs.getTabAt(0)!!.view.performClick()
+        waitFor("editing tab") { vm.editorScreenMode.value == EditorScreenMode.EDITOR && view<View>(R.id.btn_ratio).isShown }
+    }
+
+    @Test
+    fun aspectRatioChangesPreviewCropsAndOutput() {
+        openProject()
+        view<View>(R.id.btn_ratio).performClick()
+        val list = waitView<RecyclerView>(R.id.aspectRatioList)
+        fun title(v: View) = v.findViewById<TextView>(R.id.textView)!!.text.toString()
+        waitFor("1:1 marked") { list.childCount > 1 && list.item(1).isSelected }
+        assertEquals(listOf("1:1"), (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isSelected }.map(::title))
+        list.item(4).performClick()
+        waitFor("16:9 marked") { list.item(4).isSelected && title(list.item(4)) == "16:9" && !list.item(1).isSelected }
+        waitFor("16:9 preview") { abs(ratioOf(preview) - 16f / 9) < 0.02f && abs(ratioOf(view(R.id.cropsContainer)) - 16f / 9) < 0.02f }
+        assertEquals(listOf(1920, 1080), vm.sceneConfiguration.aspectRationModel.resolution.let { listOf(it.w, it.h) })
+        reopen { it.config.aspectRatio?.title == "16:9" }
+        waitFor("16:9 again") { abs(ratioOf(preview) - 16f / 9) < 0.02f }
+    }
+
+    @Test
+    fun dividerLineColourNeonAndWidth() {
+        openProject()
+        view<View>(R.id.btn_line).performClick()
+        val colors = waitView<RecyclerView>(R.id.colorsList)
+        val line = view<LineDrawerView>(R.id.lineDrawer)
+        fun width() = Bitmap.createBitmap(line.width, line.height, Bitmap.Config.ARGB_8888).let { b ->
+            line.draw(Canvas(b))
+            (0 until b.width).count { Color.alpha(b.getPixel(it, b.height / 2)) == 255 }
+        }
+        colors.item(1).performClick()
+        waitFor("yellow line") { line.lineDrawer?.lineColor == YELLOW && pixel(preview, 0.5f, 0.5f) == YELLOW }
+        val thin = width()
+        view<Slider>(R.id.widthSlider).value = 300f
+        waitFor("wider line") { width() > thin + 10 }
+        view<View>(R.id.switch1).performClick()
+        waitFor("neon line") { line.lineDrawer is NeonLineDrawer && line.lineDrawer?.lineColor == YELLOW }
+        reopen { it.config.lineSize == 30f && it.config.dividerColor == 3 }
+        val reopened = view<LineDrawerView>(R.id.lineDrawer)
+        waitFor("neon again") { reopened.lineDrawer is NeonLineDrawer && reopened.lineDrawer?.lineColor == YELLOW }
+    }
+
+    @Test
+    fun swapAndReplacePhotos() {
+        openProject()
+        val before = sides()
+        view<View>(R.id.btn_swap).performClick()
+        waitFor("swapped") { sides() == before.reversed() }
+        // the after photo (now the red one) is replaced with a green one through the system picker
+        val green = Uri.parse("content://picker/green")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(green) { File(photo("g.png", Color.GREEN)).inputStream() }
+        view<View>(R.id.im2).performClick()
+        waitView<View>(R.id.selectPhotoBtn).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(green))
+        waitFor("green after photo") { pixel(crops[1], 0.5f, 0.5f) == Color.GREEN && sides().toSet() == setOf(Color.BLUE, Color.GREEN) }
+        reopen { it.img1Path!!.endsWith("a.png") && !it.img2Path!!.endsWith("b.png") }
+        assertEquals(listOf(Color.BLUE, Color.GREEN), crops.map { pixel(it, 0.5f, 0.5f) })
+    }
+
+    @Test
+    fun panPhotoWithGuidesReachesSceneAndProject() {
+        openProject()
+        view<View>(R.id.im1).performClick()
+        val crop = crops[0]
+        waitFor("before photo expanded") { vm.activeEditor.value == ActiveEditor.LEFT }
+        val start = vm.crop1.value!!.matrix.values()
+        val (x, y) = crop.width / 2f to crop.height / 2f
+        val t = SystemClock.uptimeMillis()
+        crop.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        waitFor("guides") { view<View>(R.id.view).isShown && view<View>(R.id.centerhor).isShown && view<View>(R.id.centervert).isShown }
+        for (i in 1..5) crop.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x + i * 20, y, 0))
+        waitFor("off centre") { !view<View>(R.id.centerhor).isShown && view<View>(R.id.centervert).isShown }
+        crop.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x + 100, y, 0))
+        waitFor("guides hidden") { !view<View>(R.id.view).isShown }
+        // the pan reaches the scene in output pixels (1:1 is 1080 wide), and the project
+        fun sceneX() = vm.sceneConfiguration.matrix1!!.matrix.values()[Matrix.MTRANS_X]
+        val viewX = crop.mtrx!!.values()[Matrix.MTRANS_X]
+        waitFor("scene matrix") { abs(sceneX() - viewX * 1080 / crop.width) < 1 }
+        assertTrue(sceneX() - start[Matrix.MTRANS_X] > 200)
+        val saved = sceneX()
+        reopen { abs(it.config.matrix1!!.matrix!!.values()[Matrix.MTRANS_X] - saved) < 1 }
+        waitFor("same crop") { abs(crops[0].mtrx!!.values()[Matrix.MTRANS_X] - saved * crops[0].width / 1080) < 1 }
+    }
+
+    @Test
+    fun animationRepeatDirectionAndDurationPlayInPreview() {
+        openProject()
+        val tabs = view<TabLayout>(R.id.tab_layout)
+        tabs.getTabAt(2)!!.view.performClick()
+        val times = waitView<RecyclerView>(R.id.timesList)
+        times.item(4).performClick()
+        view<RecyclerView>(R.id.directionList).item(2).performClick()
+        view<Slider>(R.id.timeSlider).value = 5f
+        waitFor("8X marked") { times.item(4).isSelected && !times.item(0).isSelected }
+        val anim = SceneRenderer::class.java.getDeclaredField("anim").apply { isAccessible = true }
+        waitFor("preview 8 x 5 s") { (anim.get(preview) as ValueAnimator).duration == 40_000L }
+        // top to bottom, eight loops: a horizontal divider in the middle at 1/32 of the play
+        val c = vm.currentLineColor.value!!.color
+        assertEquals(listOf(c, c), listOf(pixel(preview, 0.2f, 0.5f, 1 / 32f), pixel(preview, 0.8f, 0.5f, 1 / 32f)))
+        assertEquals(setOf(Color.RED, Color.BLUE), setOf(pixel(preview, 0.5f, 0.2f, 1 / 32f), pixel(preview, 0.5f, 0.8f, 1 / 32f)))
+        reopen { it.config.repeatCount == 8 && it.config.direction == AnimDirection.TOP_TO_BOTTOM && it.config.duration == 5 }
+        waitFor("8 x 5 s again") { (anim.get(preview) as ValueAnimator).duration == 40_000L }
+    }
+
+    private fun Matrix.values() = FloatArray(9).also { getValues(it) }
+
+    companion object {
+        const val ID = "p1"
+        val YELLOW = 0xFFFFEC40.toInt()
+    }
+}
