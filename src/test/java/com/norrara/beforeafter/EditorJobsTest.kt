@@ -138,7 +138,8 @@ class EditorJobsTest {
             waitFor("tab $tab") { tabs.selectedTabPosition == tab && vm.editorScreenMode.value!!.pagerPosition() == tab }
         }
         tabs.getTabAt(0)!!.view.performClick()
-        waitFor("editing tab") { vm.editorScreenMode.value == EditorScreenMode.EDITOR && view<View>(R.id.btn_ratio).isShown }
+        // the adding tab picked the before photo, so the editing tab offers to replace it
+        waitFor("editing tab") { vm.editorScreenMode.value == EditorScreenMode.EDITOR && view<View>(R.id.selectPhotoBtn).isShown }
     }
 
     @Test
@@ -219,7 +220,7 @@ class EditorJobsTest {
         waitFor("scene matrix") { abs(sceneX() - viewX * 1080 / crop.width) < 1 }
         assertTrue(sceneX() - start[Matrix.MTRANS_X] > 200)
         val saved = sceneX()
-        reopen { abs(it.config.matrix1!!.matrix!!.values()[Matrix.MTRANS_X] - saved) < 1 }
+        reopen { it.config.matrix1?.matrix?.values()?.let { m -> abs(m[Matrix.MTRANS_X] - saved) < 1 } == true }
         waitFor("same crop") { abs(crops[0].mtrx!!.values()[Matrix.MTRANS_X] - saved * crops[0].width / 1080) < 1 }
     }
 
