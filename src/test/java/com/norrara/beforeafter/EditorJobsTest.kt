@@ -10,6 +10,7 @@ import android.graphics.Matrix
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -200,7 +201,7 @@ class EditorJobsTest {
     }
 
     @Test
-    fun panPhotoWithGuidesReachesSceneAndProject() {
+    fun panAndZoomPhotoWithGuidesReachesSceneAndProject() {
         openProject()
         view<View>(R.id.im1).performClick()
         val crop = crops[0]
@@ -219,6 +220,10 @@ class EditorJobsTest {
         val viewX = crop.mtrx!!.values()[Matrix.MTRANS_X]
         waitFor("scene matrix") { abs(sceneX() - viewX * 1080 / crop.width) < 1 }
         assertTrue(sceneX() - start[Matrix.MTRANS_X] > 200)
+        // a pinch zooms the photo, in the scene too
+        val scale = vm.sceneConfiguration.matrix1!!.matrix.values()[Matrix.MSCALE_X]
+        pinch(crop, 90f, 170f)
+        waitFor("zoomed scene") { vm.sceneConfiguration.matrix1!!.matrix.values()[Matrix.MSCALE_X] > scale * 1.3f }
         val saved = sceneX()
         reopen { it.config.matrix1?.matrix?.values()?.let { m -> abs(m[Matrix.MTRANS_X] - saved) < 1 } == true }
         waitFor("same crop") { abs(crops[0].mtrx!!.values()[Matrix.MTRANS_X] - saved * crops[0].width / 1080) < 1 }
@@ -242,6 +247,21 @@ class EditorJobsTest {
         assertEquals(setOf(Color.RED, Color.BLUE), setOf(pixel(preview, 0.5f, 0.2f, 1 / 32f), pixel(preview, 0.5f, 0.8f, 1 / 32f)))
         reopen { it.config.repeatCount == 8 && it.config.direction == AnimDirection.TOP_TO_BOTTOM && it.config.duration == 5 }
         waitFor("8 x 5 s again") { (anim.get(preview) as ValueAnimator).duration == 40_000L }
+    }
+
+    /** Two fingers [from] px either side of the centre move apart to [to] px. */
+    private fun pinch(v: View, from: Float, to: Float) {
+        val t = SystemClock.uptimeMillis()
+        fun event(action: Int, time: Long, d: Float, count: Int = 2) = MotionEvent.obtain(t, time, action, count,
+            Array(count) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } },
+            Array(count) { MotionEvent.PointerCoords().apply { x = v.width / 2f + if (it == 0) -d else d; y = v.height / 2f; pressure = 1f; size = 1f } },
+            0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+        val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        v.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, t, from, 1))
+        v.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN or second, t, from))
+        for (i in 1..5) v.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, t + i * 20, from + (to - from) * i / 5))
+        v.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_UP or second, t + 120, to))
+        v.dispatchTouchEvent(event(MotionEvent.ACTION_UP, t + 140, to, 1))
     }
 
     private fun Matrix.values() = FloatArray(9).also { getValues(it) }
