@@ -84,13 +84,17 @@ class MusicJobsTest {
         assertArrayEquals(File("stubs/content-data/files/songs/pop-1.m4a").readBytes(), file.readBytes())
         val songs = runBlocking { contentDb().contentDao().getSongsAndFiles("g-pop").first() }
         assertNotNull(songs.single { it.song.id == "pop-1" }.cachedSong)
-        assertEquals("pop-1", projectSongId())
+        leaveEditor()
+        waitFor { projectSongId() == "pop-1" }
     }
 
     @Test
     fun musicTabPlaysSetsVolumeReselectsAndRemoves() {
         openMusicTab()
         download("Morning Tone")
+        leaveEditor()
+        openProject()
+        waitFor { textView("Morning Tone") != null }
         val music = find<MusicFragment>()!!
         waitFor { music.bind.playerVM!!.player.isPlaying && music.bind.progressBar.progress > 0 }
         music.findNavController().navigate(MusicFragmentDirections.actionMusicFragmentToMusicVolumeFragment())
@@ -108,6 +112,7 @@ class MusicJobsTest {
         waitFor { find<MusicFragment>()?.view?.isShown == true }
         tap(R.id.btnDelete)
         waitFor { textView("Morning Tone") == null && activity.findViewById<View>(R.id.btnSelectMusic)!!.isShown }
+        leaveEditor()
         waitFor { projectSongId() == null }
     }
 
@@ -126,7 +131,6 @@ class MusicJobsTest {
     /** A new user's project with two photos, opened from the projects list, on its Music tab. */
     private fun openMusicTab() {
         AudioHost.install()
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val app = RuntimeEnvironment.getApplication()
         app.saveBoolean(SplashFragment.TUTORIAL_SHOWN_KEY, true)
         val photos = listOf("a", "b").map { name ->
@@ -136,10 +140,13 @@ class MusicJobsTest {
         }
         projectsDb().apply { projectDao().insert(DiffProject("p1", photos[0].path, photos[1].path, Date(), null, songId = null)); close() }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openProject()
+    }
+
+    private fun openProject() {
         waitFor { nav.currentDestination?.id == R.id.projectsFragment }
-        val list = activity.findViewById<RecyclerView>(R.id.list)!!
-        waitFor { list.childCount > 0 }
-        list.getChildAt(0).performClick()
+        waitFor { (activity.findViewById<RecyclerView>(R.id.list)?.childCount ?: 0) > 0 }
+        activity.findViewById<RecyclerView>(R.id.list)!!.getChildAt(0).performClick()
         waitFor { nav.currentDestination?.id == R.id.navigation_home }
         repeat(3) {
             waitFor { activity.findViewById<View>(R.id.nextBtn)?.isShown == true }
@@ -147,6 +154,11 @@ class MusicJobsTest {
             idle(500)
         }
         waitFor { find<MusicFragment>()?.view?.isShown == true }
+    }
+
+    private fun leaveEditor() {
+        activity.onBackPressed()
+        waitFor { nav.currentDestination?.id == R.id.projectsFragment }
     }
 
     private fun chooseGenre(title: String) {
@@ -166,11 +178,9 @@ class MusicJobsTest {
         waitFor { nav.currentDestination?.id == R.id.navigation_home && textView(title) != null }
     }
 
-    private fun projectsDb() = Room.databaseBuilder(activity0(), ProjectsDB::class.java, "projects.db").allowMainThreadQueries().build()
+    private fun projectsDb() = Room.databaseBuilder(RuntimeEnvironment.getApplication(), ProjectsDB::class.java, "projects.db").allowMainThreadQueries().build()
 
-    private fun contentDb() = Room.databaseBuilder(activity0(), ContentDB::class.java, "content.db").allowMainThreadQueries().build()
-
-    private fun activity0() = RuntimeEnvironment.getApplication()
+    private fun contentDb() = Room.databaseBuilder(RuntimeEnvironment.getApplication(), ContentDB::class.java, "content.db").allowMainThreadQueries().build()
 
     private fun projectSongId() = projectsDb().run { runBlocking { projectDao().getById("p1").first() }.songId.also { close() } }
 
