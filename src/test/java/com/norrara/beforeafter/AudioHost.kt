@@ -7,9 +7,9 @@ import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 
 /**
- * The phone's audio: an AAC decoder (Robolectric's codec shadows; each 1024-sample AAC frame
- * comes out as 1024 frames of silent 16-bit PCM) for ExoPlayer to play the songs with; the
- * audio sink is Robolectric's AudioTrack shadow.
+ * The phone's audio: an AAC decoder (Robolectric's codec shadows; each AAC frame comes out as
+ * 1024 stereo frames of silent 16-bit PCM, as the content stand-in's 44.1 kHz stereo tones decode)
+ * for ExoPlayer to play the songs with; the audio sink is Robolectric's AudioTrack shadow.
  */
 object AudioHost {
     private const val DECODER = "host.aac.decoder"
