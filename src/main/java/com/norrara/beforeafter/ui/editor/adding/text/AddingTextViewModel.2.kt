@@ -92,8 +92,9 @@ class AddingTextViewModel @Inject constructor(
         currentTextColor.value?.also { current ->
             var normalized = if (current.hasBack) current else swapColors(current)
             // Opacity is held as 0..100 in the LiveData and 0..1 in the model. For example, 60
-            // becomes 0.6, and a missing value gives 1.0.
-            normalized?.also { currentTextColor.postValue(it.run { StageColorModel(textColor, backColor, fillBackground.value?.let { it } ?: false, (this@AddingTextViewModel.opacity.value?.let { it } ?: 100F) / 100F) }.let { if (it.hasBack) it else swapColors(it) }) }
+            // becomes 0.6, and a missing value gives 1.0. An unchanged color is not posted again:
+            // onColorRefresh writes fill and opacity back from every posted color, which would loop.
+            normalized?.also { it.run { StageColorModel(textColor, backColor, fillBackground.value?.let { it } ?: false, (this@AddingTextViewModel.opacity.value?.let { it } ?: 100F) / 100F) }.let { if (it.hasBack) it else swapColors(it) }.takeIf { it != current }?.let { currentTextColor.postValue(it) } }
         }
     }
 
