@@ -99,8 +99,8 @@ class AddingStickerViewModel @Inject internal constructor(
     fun clean() {
         currentSticker.postValue(null)
         scrollToItem.postValue(null)
-        // Opacity goes back to its start value, full (100f).
-        opacity.postValue(100f)
+        // Opacity starts at 100f but is reset to 1f here.
+        opacity.postValue(1f)
     }
 
     fun refreshSticker(stickerPath: String) {
