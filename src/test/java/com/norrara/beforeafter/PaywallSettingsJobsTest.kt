@@ -129,6 +129,9 @@ class PaywallSettingsJobsTest {
 
         /** A returning user: onboarding done, the app started and the splash run to the projects list. */
         fun startAtProjects(): MainActivity {
+            // A phone starts each app in a new process; here FileProvider's static root cache
+            // would keep an earlier test's filesDir.
+            androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
             RuntimeEnvironment.getApplication().saveBoolean(SplashFragment.TUTORIAL_SHOWN_KEY, true)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             idle()

@@ -1,0 +1,149 @@
+package com.norrara.beforeafter
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import androidx.navigation.findNavController
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerView
+import com.norrara.beforeafter.PaywallSettingsJobsTest.Companion.idle
+import com.norrara.beforeafter.PaywallSettingsJobsTest.Companion.startAtProjects
+import com.norrara.beforeafter.data.DiffProject
+import com.norrara.beforeafter.data.saveInt
+import com.norrara.beforeafter.di.AppModule
+import com.norrara.beforeafter.ui.home.SceneConfiguration
+import com.norrara.beforeafter.ui.home.ShareResultVM
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.Calendar
+import java.util.Date
+import kotlin.concurrent.thread
+
+@RunWith(AppRunner::class)
+class ResultJobsTest {
+
+    @Test
+    fun resultLoopsTheVideoAndEditReturnsToTheSameProject() {
+        insertProject("p1", rendered = true)
+        val activity = startAtProjects()
+        val nav = activity.findNavController(R.id.main_container)
+        openFirstProject(activity)
+        assertEquals(R.id.resultFragment, nav.currentDestination?.id)
+        val player = activity.findViewById<PlayerView>(R.id.player_view)!!.player!!
+        assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)
+        assertTrue(player.playWhenReady)
+        activity.findViewById<View>(R.id.btn_edit)!!.performClick()
+        idle()
+        assertEquals(R.id.navigation_home, nav.currentDestination?.id)
+        assertEquals("p1", nav.currentBackStackEntry!!.arguments!!.getString("projectUid"))
+    }
+
+    @Test
+    fun freeShareAfterTheRewardedAdRatesFirstThenSharesOncePerDay() {
+        val video = insertProject("p2", rendered = true)
+        val activity = startAtProjects()
+        val nav = activity.findNavController(R.id.main_container)
+        openFirstProject(activity)
+        fun freeShare(): Intent? {
+            activity.findViewById<View>(R.id.btn_share)!!.performClick()
+            idle(3)
+            assertEquals(R.id.makePurchaseFragment, nav.currentDestination?.id)
+            activity.onBackPressedDispatcher.onBackPressed()
+            idle()
+            assertEquals(R.id.freeDownloadFragment, nav.currentDestination?.id)
+            activity.findViewById<View>(R.id.btnWatchVideo)!!.performClick()
+            idle()
+            return shadowOf(activity).nextStartedActivity
+        }
+        val chooser = freeShare()!!
+        assertEquals(R.id.rateUsFragment, nav.currentDestination?.id)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://com.norrara.beforeafter.fileprovider/files/${video.name}", uri.toString())
+        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+
+        nav.popBackStack()
+        idle()
+        assertEquals(R.id.resultFragment, nav.currentDestination?.id)
+        activity.findViewById<View>(R.id.btn_share)!!.performClick()
+        idle(3)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(activity.findViewById<View>(R.id.sorryman)!!.isShown)
+        assertFalse(activity.findViewById<View>(R.id.btnWatchVideo)!!.isShown)
+    }
+
+    @Test
+    fun freeShareIsOncePerDayAndComesBackTheNextDay() {
+        val app = RuntimeEnvironment.getApplication()
+        val vm = ShareResultVM(app)
+        var shared = 0
+        vm.freeVideoAfterAddShare = { shared++ }
+        vm.checkAndShare()
+        vm.checkAndShare()
+        assertEquals(1, shared)
+        assertFalse(vm.canShareForFree())
+        app.saveInt("lastFreeDownloadDayOfYear", Calendar.getInstance().get(Calendar.DAY_OF_YEAR) - 1)
+        vm.checkAndShare()
+        assertEquals(2, shared)
+    }
+
+    @Test
+    fun watermarkShowsUnlessPremiumAndHidden() {
+        val app = RuntimeEnvironment.getApplication()
+        val config = SceneConfiguration(app)
+        assertTrue(config.canShowLogo())
+        config.isPremium = true
+        assertFalse(config.canShowLogo())
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("key_settings_watermark", false).commit()
+        assertTrue(config.canShowLogo())
+        config.isPremium = false
+        assertTrue(config.canShowLogo())
+    }
+
+    companion object {
+        /** Idles the main looper until background work (Room, IO) has brought cond about. */
+        fun waitFor(seconds: Int = 20, cond: () -> Boolean) {
+            repeat(seconds * 10) { if (cond()) return; Thread.sleep(100); idle(0).also { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) } }
+            assertTrue(cond())
+        }
+
+        /** A saved project: two photos in filesDir and, when rendered, its video and name. */
+        fun insertProject(id: String, rendered: Boolean): File {
+            val app = RuntimeEnvironment.getApplication()
+            val photos = listOf(Color.RED, Color.BLUE).mapIndexed { i, color ->
+                File(app.filesDir, "${id}p_$i.jpg").also { f ->
+                    val bmp = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+                    f.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                }
+            }
+            val video = File(app.filesDir, "${id}_video.mp4")
+            if (rendered) video.writeBytes(ByteArray(256) { it.toByte() })
+            thread {
+                val db = AppModule().getDB(app)
+                db.projectDao().insert(
+                    DiffProject(id, photos[0].path, photos[1].path, Date(), if (rendered) video.name else null, songId = null)
+                )
+                db.close()
+            }.join()
+            return video
+        }
+
+        fun openFirstProject(activity: MainActivity) {
+            val list = activity.findViewById<RecyclerView>(R.id.list)!!
+            waitFor { list.childCount > 0 }
+            list.getChildAt(0).performClick()
+            idle()
+        }
+    }
+}
