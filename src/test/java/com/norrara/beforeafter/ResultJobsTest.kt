@@ -23,6 +23,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.device.ShadowMp4Extractor
+import standin.device.ShadowSurfaceEncoder
+import com.norrara.beforeafter.ui.home.EditorViewModel
+import com.norrara.beforeafter.ui.home.HomeFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Calendar
@@ -31,6 +38,28 @@ import kotlin.concurrent.thread
 
 @RunWith(AppRunner::class)
 class ResultJobsTest {
+
+    @Test
+    @Config(shadows = [ShadowSurfaceEncoder::class, ShadowMp4Extractor::class])
+    fun musicTabNextRendersTheVideoAndOpensTheResult() {
+        ShadowSurfaceEncoder.install()
+        insertProject("p0", rendered = false)
+        val activity = startAtProjects()
+        val nav = activity.findNavController(R.id.main_container)
+        openFirstProject(activity)
+        assertEquals(R.id.navigation_home, nav.currentDestination?.id)
+        val home = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val editor = androidx.lifecycle.ViewModelProvider(home.owner).get(EditorViewModel::class.java)
+        waitFor { editor.drawerLive.value != null }
+        repeat(4) { activity.findViewById<View>(R.id.nextBtn)!!.performClick(); idle() }
+        assertEquals(R.id.renderingFragment, nav.currentDestination?.id)
+        waitFor(120) { nav.currentDestination?.id == R.id.resultFragment }
+        val video = File(activity.filesDir, "p0_video.mp4")
+        assertTrue(video.length() > 0)
+        var saved: String? = null
+        thread { saved = AppModule().getDB(activity).run { projectDao().getAllBlocking("p0").also { close() } } }.join()
+        assertEquals(video.name, saved)
+    }
 
     @Test
     fun resultLoopsTheVideoAndEditReturnsToTheSameProject() {
@@ -138,6 +167,8 @@ class ResultJobsTest {
             }.join()
             return video
         }
+
+        private fun com.norrara.beforeafter.data.ProjectDao.getAllBlocking(id: String) = runBlocking { getById(id).first().resultFileName }
 
         fun openFirstProject(activity: MainActivity) {
             val list = activity.findViewById<RecyclerView>(R.id.list)!!
