@@ -28,6 +28,9 @@ import standin.device.ShadowMp4Extractor
 import standin.device.ShadowSurfaceEncoder
 import com.norrara.beforeafter.ui.home.EditorViewModel
 import com.norrara.beforeafter.ui.home.HomeFragment
+import com.norrara.beforeafter.ui.home.InProgress
+import com.norrara.beforeafter.data.db.content.model.CachedSong
+import com.norrara.beforeafter.data.db.content.model.Song
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -43,19 +46,24 @@ class ResultJobsTest {
     @Config(shadows = [ShadowSurfaceEncoder::class, ShadowMp4Extractor::class])
     fun musicTabNextRendersTheVideoAndOpensTheResult() {
         ShadowSurfaceEncoder.install()
-        insertProject("p0", rendered = false)
+        insertProject("p0", rendered = false, song = "s1")
         val activity = startAtProjects()
         val nav = activity.findNavController(R.id.main_container)
         openFirstProject(activity)
         assertEquals(R.id.navigation_home, nav.currentDestination?.id)
         val home = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as HomeFragment
         val editor = androidx.lifecycle.ViewModelProvider(home.owner).get(EditorViewModel::class.java)
-        waitFor { editor.drawerLive.value != null }
+        waitFor { editor.drawerLive.value != null && editor.currentSong.value?.id == "s1" }
+        val progress = ArrayList<Int>()
+        editor.renderingState.observeForever { if (it is InProgress) progress += it.progress }
         repeat(4) { activity.findViewById<View>(R.id.nextBtn)!!.performClick(); idle() }
         assertEquals(R.id.renderingFragment, nav.currentDestination?.id)
+        assertEquals(1, activity.findViewById<android.view.ViewGroup>(R.id.adView)!!.childCount)
         waitFor(120) { nav.currentDestination?.id == R.id.resultFragment }
         val video = File(activity.filesDir, "p0_video.mp4")
         assertTrue(video.length() > 0)
+        // Rises frame by frame; the renderer reports i / frames, so its last step is just under 100.
+        assertTrue(progress.zipWithNext().all { (a, b) -> a <= b } && progress.last() in 90..99)
         var saved: String? = null
         thread { saved = AppModule().getDB(activity).run { projectDao().getAllBlocking("p0").also { close() } } }.join()
         assertEquals(video.name, saved)
@@ -148,7 +156,7 @@ class ResultJobsTest {
         }
 
         /** A saved project: two photos in filesDir and, when rendered, its video and name. */
-        fun insertProject(id: String, rendered: Boolean): File {
+        fun insertProject(id: String, rendered: Boolean, song: String? = null): File {
             val app = RuntimeEnvironment.getApplication()
             val photos = listOf(Color.RED, Color.BLUE).mapIndexed { i, color ->
                 File(app.filesDir, "${id}p_$i.jpg").also { f ->
@@ -161,9 +169,18 @@ class ResultJobsTest {
             thread {
                 val db = AppModule().getDB(app)
                 db.projectDao().insert(
-                    DiffProject(id, photos[0].path, photos[1].path, Date(), if (rendered) video.name else null, songId = null)
+                    DiffProject(id, photos[0].path, photos[1].path, Date(), if (rendered) video.name else null, songId = song)
                 )
                 db.close()
+                // A downloaded song: listed and cached in the content db, its file in filesDir.
+                if (song != null) AppModule().getContentDb(app).run {
+                    runBlocking {
+                        contentDao().insertSong(Song(song, "Artist", "", "", "", 1.0, "Tone", "g-pop"))
+                        contentDao().insertCachedSong(CachedSong(song))
+                    }
+                    close()
+                    File(javaClass.getResource("/song.m4a")!!.toURI()).copyTo(File(app.filesDir, "song_$song"))
+                }
             }.join()
             return video
         }
