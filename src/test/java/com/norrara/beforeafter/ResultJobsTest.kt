@@ -151,7 +151,7 @@ class ResultJobsTest {
     companion object {
         /** Idles the main looper until background work (Room, IO) has brought cond about. */
         fun waitFor(seconds: Int = 20, cond: () -> Boolean) {
-            repeat(seconds * 10) { if (cond()) return; Thread.sleep(100); idle(0).also { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) } }
+            repeat(seconds * 10) { if (cond()) return; Thread.sleep(100); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
             assertTrue(cond())
         }
 
