@@ -187,6 +187,7 @@ class MusicJobsTest {
     private fun tap(id: Int) = activity.findViewById<View>(id)!!.performClick()
 
     private fun tapItem(text: String) {
+        waitFor { textView(text) != null }
         var v: View = textView(text)!!
         while (v.parent !is RecyclerView) v = v.parent as View
         v.performClick()
