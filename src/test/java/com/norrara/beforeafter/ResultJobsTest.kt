@@ -13,31 +13,36 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.norrara.beforeafter.PaywallSettingsJobsTest.Companion.idle
 import com.norrara.beforeafter.PaywallSettingsJobsTest.Companion.startAtProjects
 import com.norrara.beforeafter.data.DiffProject
+import com.norrara.beforeafter.data.SceneConfigEntity
+import com.norrara.beforeafter.data.db.content.model.CachedSong
+import com.norrara.beforeafter.data.db.content.model.Song
 import com.norrara.beforeafter.data.saveInt
 import com.norrara.beforeafter.di.AppModule
+import com.norrara.beforeafter.ui.home.EditorViewModel
+import com.norrara.beforeafter.ui.home.HomeFragment
+import com.norrara.beforeafter.ui.home.InProgress
 import com.norrara.beforeafter.ui.home.SceneConfiguration
 import com.norrara.beforeafter.ui.home.ShareResultVM
+import com.norrara.rendercore.scene.Stage
+import com.norrara.rendercore.scene.sticker.StageSticker
+import com.norrara.rendercore.scene.sticker.StickerLoader
+import com.norrara.rendercore.scene.text.StageLabel
+import java.io.File
+import java.util.Calendar
+import java.util.Date
+import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.device.ShadowMp4Extractor
 import standin.device.ShadowSurfaceEncoder
-import com.norrara.beforeafter.ui.home.EditorViewModel
-import com.norrara.beforeafter.ui.home.HomeFragment
-import com.norrara.beforeafter.ui.home.InProgress
-import com.norrara.beforeafter.data.db.content.model.CachedSong
-import com.norrara.beforeafter.data.db.content.model.Song
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.util.Calendar
-import java.util.Date
-import kotlin.concurrent.thread
 
 @RunWith(AppRunner::class)
 class ResultJobsTest {
@@ -46,7 +51,13 @@ class ResultJobsTest {
     @Config(shadows = [ShadowSurfaceEncoder::class, ShadowMp4Extractor::class])
     fun musicTabNextRendersTheVideoAndOpensTheResult() {
         ShadowSurfaceEncoder.install()
-        insertProject("p0", rendered = false, song = "s1")
+        val sticker = File(RuntimeEnvironment.getApplication().filesDir, "sticker_1").apply {
+            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val noLoad = object : StickerLoader { override fun load(filePath: String, d: (Bitmap) -> Unit) {} }
+        insertProject("p0", rendered = false, song = "s1", config = SceneConfigEntity(
+            stageBefore = Stage().apply { addElement(StageLabel(label = "Before")) },
+            stageAfter = Stage().apply { addElement(StageSticker(loader = noLoad).apply { currentStickerPath = sticker.path }) }))
         val activity = startAtProjects()
         val nav = activity.findNavController(R.id.main_container)
         openFirstProject(activity)
@@ -54,6 +65,9 @@ class ResultJobsTest {
         val home = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as HomeFragment
         val editor = androidx.lifecycle.ViewModelProvider(home.owner).get(EditorViewModel::class.java)
         waitFor { editor.drawerLive.value != null && editor.currentSong.value?.id == "s1" }
+        // The label and the sticker are on the stages the render draws.
+        assertTrue(editor.sceneConfiguration.stageBefore!!.save().contains("\"text\":\"Before\""))
+        assertTrue(editor.sceneConfiguration.stageAfter!!.save().contains(sticker.path))
         val progress = ArrayList<Int>()
         editor.renderingState.observeForever { if (it is InProgress) progress += it.progress }
         repeat(4) { activity.findViewById<View>(R.id.nextBtn)!!.performClick(); idle() }
@@ -156,7 +170,7 @@ class ResultJobsTest {
         }
 
         /** A saved project: two photos in filesDir and, when rendered, its video and name. */
-        fun insertProject(id: String, rendered: Boolean, song: String? = null): File {
+        fun insertProject(id: String, rendered: Boolean, song: String? = null, config: SceneConfigEntity = SceneConfigEntity()): File {
             val app = RuntimeEnvironment.getApplication()
             val photos = listOf(Color.RED, Color.BLUE).mapIndexed { i, color ->
                 File(app.filesDir, "${id}p_$i.jpg").also { f ->
@@ -169,7 +183,7 @@ class ResultJobsTest {
             thread {
                 val db = AppModule().getDB(app)
                 db.projectDao().insert(
-                    DiffProject(id, photos[0].path, photos[1].path, Date(), if (rendered) video.name else null, songId = song)
+                    DiffProject(id, photos[0].path, photos[1].path, Date(), if (rendered) video.name else null, config, song)
                 )
                 db.close()
                 // A downloaded song: listed and cached in the content db, its file in filesDir.
