@@ -20,6 +20,7 @@ import com.norrara.beforeafter.data.saveInt
 import com.norrara.beforeafter.di.AppModule
 import com.norrara.beforeafter.ui.home.EditorViewModel
 import com.norrara.beforeafter.ui.home.HomeFragment
+import com.norrara.beforeafter.ui.home.Finished
 import com.norrara.beforeafter.ui.home.InProgress
 import com.norrara.beforeafter.ui.home.SceneConfiguration
 import com.norrara.beforeafter.ui.home.ShareResultVM
@@ -81,6 +82,33 @@ class ResultJobsTest {
         var saved: String? = null
         thread { saved = AppModule().getDB(activity).run { projectDao().getAllBlocking("p0").also { close() } } }.join()
         assertEquals(video.name, saved)
+    }
+
+    @Test
+    @Config(shadows = [ShadowSurfaceEncoder::class, ShadowMp4Extractor::class])
+    fun leavingTheRenderingScreenStopsTheRender() {
+        ShadowSurfaceEncoder.install()
+        insertProject("p3", rendered = false, song = "s1")
+        val activity = startAtProjects()
+        val nav = activity.findNavController(R.id.main_container)
+        openFirstProject(activity)
+        val home = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val editor = androidx.lifecycle.ViewModelProvider(home.owner).get(EditorViewModel::class.java)
+        waitFor { editor.drawerLive.value != null && editor.currentSong.value?.id == "s1" }
+        var last = 0
+        editor.renderingState.observeForever { if (it is InProgress) last = it.progress }
+        repeat(4) { activity.findViewById<View>(R.id.nextBtn)!!.performClick(); idle() }
+        assertEquals(R.id.renderingFragment, nav.currentDestination?.id)
+        waitFor { last > 0 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.navigation_home, nav.currentDestination?.id)
+        // The frame under way may still report; then nothing more, and no result.
+        val stoppedAt = last
+        repeat(20) { Thread.sleep(100); idle() }
+        assertTrue(last <= stoppedAt + 1)
+        assertFalse(editor.renderingState.value is Finished)
+        assertEquals(R.id.navigation_home, nav.currentDestination?.id)
     }
 
     @Test
