@@ -61,11 +61,8 @@ class ResultJobsTest {
             stageAfter = Stage().apply { addElement(StageSticker(loader = noLoad).apply { currentStickerPath = sticker.path }) }))
         val activity = startAtProjects()
         val nav = activity.findNavController(R.id.main_container)
-        openFirstProject(activity)
+        val editor = openEditorWithSong(activity, "s1")
         assertEquals(R.id.navigation_home, nav.currentDestination?.id)
-        val home = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as HomeFragment
-        val editor = androidx.lifecycle.ViewModelProvider(home.owner).get(EditorViewModel::class.java)
-        waitFor { editor.drawerLive.value != null && editor.currentSong.value?.id == "s1" }
         // The label and the sticker are on the stages the render draws.
         assertTrue(editor.sceneConfiguration.stageBefore!!.save().contains("\"text\":\"Before\""))
         assertTrue(editor.sceneConfiguration.stageAfter!!.save().contains(sticker.path))
@@ -91,10 +88,7 @@ class ResultJobsTest {
         insertProject("p3", rendered = false, song = "s1")
         val activity = startAtProjects()
         val nav = activity.findNavController(R.id.main_container)
-        openFirstProject(activity)
-        val home = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as HomeFragment
-        val editor = androidx.lifecycle.ViewModelProvider(home.owner).get(EditorViewModel::class.java)
-        waitFor { editor.drawerLive.value != null && editor.currentSong.value?.id == "s1" }
+        val editor = openEditorWithSong(activity, "s1")
         var last = 0
         editor.renderingState.observeForever { if (it is InProgress) last = it.progress }
         repeat(4) { activity.findViewById<View>(R.id.nextBtn)!!.performClick(); idle() }
@@ -228,6 +222,15 @@ class ResultJobsTest {
         }
 
         private fun com.norrara.beforeafter.data.ProjectDao.getAllBlocking(id: String) = runBlocking { getById(id).first().resultFileName }
+
+        /** Opens the first project in the editor and waits for its scene and its song. */
+        fun openEditorWithSong(activity: MainActivity, song: String): EditorViewModel {
+            openFirstProject(activity)
+            val home = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as HomeFragment
+            val editor = androidx.lifecycle.ViewModelProvider(home.owner).get(EditorViewModel::class.java)
+            waitFor { editor.drawerLive.value != null && editor.currentSong.value?.id == song }
+            return editor
+        }
 
         fun openFirstProject(activity: MainActivity) {
             val list = activity.findViewById<RecyclerView>(R.id.list)!!
