@@ -56,9 +56,9 @@ class EditorJobsTest {
     private val dao by lazy { AppModule().getProjectsDao(AppModule().getDB(app)) }
     private lateinit var activity: MainActivity
 
-    private fun photo(name: String, color: Int): String {
+    private fun photo(name: String, color: Int, width: Int = 40, height: Int = 30): String {
         val file = File(app.filesDir, name)
-        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file.absolutePath
     }
@@ -79,8 +79,8 @@ class EditorJobsTest {
     private val vm get() = home!!.let { ViewModelProvider(it.owner, it.viewModelFactory)[EditorViewModel::class.java] }
 
     /** Puts a project (red before, blue after) in the store, then opens it from the projects list. */
-    private fun openProject() {
-        runBlocking(Dispatchers.IO) { dao.insert(DiffProject(ID, photo("b.png", Color.RED), photo("a.png", Color.BLUE), Date(), null, songId = null)) }
+    private fun openProject(before: String = photo("b.png", Color.RED), after: String = photo("a.png", Color.BLUE)) {
+        runBlocking(Dispatchers.IO) { dao.insert(DiffProject(ID, before, after, Date(), null, songId = null)) }
         app.saveBoolean(SplashFragment.TUTORIAL_SHOWN_KEY, true)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tapProject()
@@ -104,15 +104,26 @@ class EditorJobsTest {
     private val crops get() = listOf(R.id.mycrop, R.id.mycrop2).map { view<ViewGroup>(it).getChildAt(0) as BeforeCropView }
     private val preview get() = view<SceneRenderer>(R.id.sceneRenderer)
 
-    private fun pixel(v: View, x: Float, y: Float, progress: Float = 0.25f): Int {
-        if (v is SceneRenderer) v.animProg = progress
-        val b = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
-        v.draw(Canvas(b))
-        return b.getPixel((x * (v.width - 1)).toInt(), (y * (v.height - 1)).toInt())
-    }
+    private fun pixel(v: View, x: Float, y: Float, progress: Float = 0.25f): Int =
+        drawn(v, progress).getPixel((x * (v.width - 1)).toInt(), (y * (v.height - 1)).toInt())
 
     /** The preview's two sides, a quarter into the loop: the divider stands in the middle. */
     private fun sides() = listOf(pixel(preview, 0.1f, 0.5f), pixel(preview, 0.9f, 0.5f))
+
+    /** The colours at the corners of the left half and of the right half of a frame (inside the logo's margin). */
+    private fun corners(frame: Bitmap) = listOf(0.01f, 0.99f).map { x ->
+        listOf(0.01f, 0.99f).map { y -> frame.getPixel((x * frame.width).toInt(), (y * frame.height).toInt()) }.toSet()
+    }
+
+    private fun drawn(v: View, progress: Float = 0.25f) = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also {
+        if (v is SceneRenderer) v.animProg = progress
+        v.draw(Canvas(it))
+    }
+
+    /** A frame as the render draws it, at the output size. */
+    private fun rendered() = vm.sceneConfiguration.aspectRationModel.resolution.let { r ->
+        Bitmap.createBitmap(r.w, r.h, Bitmap.Config.ARGB_8888).also { vm.drawerLive.value!!.drawFrame(0.25f, Canvas(it)) }
+    }
 
     private fun ratioOf(v: View) = v.width.toFloat() / v.height
 
@@ -182,22 +193,35 @@ class EditorJobsTest {
     }
 
     @Test
-    fun swapAndReplacePhotos() {
-        openProject()
-        val before = sides()
+    fun swapAndReplacePhotosOfOtherSizesFillTheirSides() {
+        openProject(photo("b.png", Color.RED, 96, 64), photo("a.png", Color.BLUE, 50, 100))
+        // a quarter into the loop the after photo fills the left half, the before photo the right
+        assertEquals(listOf(setOf(Color.BLUE), setOf(Color.RED)), corners(drawn(preview)))
         view<View>(R.id.btn_swap).performClick()
-        waitFor("swapped") { sides() == before.reversed() }
-        // the after photo (now the red one) is replaced with a green one through the system picker
+        // each photo is fitted to its new side: the preview, the crop views and the rendered frame
+        waitFor("swapped") { corners(drawn(preview)) == listOf(setOf(Color.RED), setOf(Color.BLUE)) }
+        assertEquals(listOf(setOf(Color.BLUE), setOf(Color.RED)), crops.map { corners(drawn(it)).flatten().toSet() })
+        assertEquals(listOf(setOf(Color.RED), setOf(Color.BLUE)), corners(rendered()))
+        // the after photo (now the red one) is replaced with a wide green one through the system picker
         val green = Uri.parse("content://picker/green")
-        shadowOf(app.contentResolver).registerInputStreamSupplier(green) { File(photo("g.png", Color.GREEN)).inputStream() }
+        shadowOf(app.contentResolver).registerInputStreamSupplier(green) { File(photo("g.png", Color.GREEN, 120, 40)).inputStream() }
         view<View>(R.id.im2).performClick()
         waitView<View>(R.id.selectPhotoBtn).performClick()
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(green))
-        waitFor("green after photo") { pixel(crops[1], 0.5f, 0.5f) == Color.GREEN && sides().toSet() == setOf(Color.BLUE, Color.GREEN) }
-        reopen { it.img1Path!!.endsWith("a.png") && !it.img2Path!!.endsWith("b.png") }
+        val replaced = listOf(setOf(Color.GREEN), setOf(Color.BLUE))
+        waitFor("green after photo") { corners(drawn(crops[1])).flatten().toSet() == setOf(Color.GREEN) && corners(drawn(preview)) == replaced }
+        assertEquals(replaced, corners(rendered()))
+        // a crop made on the new photo is kept with the project
+        pinch(crops[1], 90f, 170f)
+        val scale = crops[1].mtrx!!.values()[Matrix.MSCALE_X]
+        waitFor("zoomed scene") { abs(vm.sceneConfiguration.matrix2!!.matrix.values()[Matrix.MSCALE_X] - scale * 1080 / crops[1].width) < 0.01f }
+        val saved = vm.sceneConfiguration.matrix2!!.matrix.values()[Matrix.MSCALE_X]
+        reopen { it.img1Path!!.endsWith("a.png") && !it.img2Path!!.endsWith("b.png") && it.config.matrix2?.matrix?.values()?.get(Matrix.MSCALE_X)?.let { s -> abs(s - saved) < 0.01f } == true }
+        waitFor("same crop") { abs(crops[1].mtrx!!.values()[Matrix.MSCALE_X] - saved * crops[1].width / 1080) < 0.01f }
         assertEquals(listOf(Color.BLUE, Color.GREEN), crops.map { pixel(it, 0.5f, 0.5f) })
+        assertEquals(replaced, corners(drawn(preview)))
     }
 
     @Test

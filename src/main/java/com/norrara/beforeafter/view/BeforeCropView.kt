@@ -127,15 +127,17 @@ class BeforeCropView @JvmOverloads constructor(
     }
 
     /**
-     * A given matrix is taken as it is and not reported back. Without one, a new bitmap (or the
-     * first) is centre-cropped and reported.
+     * A given matrix is taken as it is and not reported back, unless it comes with a bitmap that
+     * replaces another one shown: that matrix belongs to the old photo. Without a matrix, or with
+     * a replacing bitmap, a new bitmap (or the first) is centre-cropped and reported.
      */
     fun setBitmapMatrix(b: Bitmap?, matrix: Matrix?) {
         val newBitmap = b !== bitmap
+        val replaced = newBitmap && bitmap != null
         bitmap = b
         when {
             b == null -> mtrx = null
-            matrix != null -> mtrx = Matrix(matrix)
+            matrix != null && !replaced -> mtrx = Matrix(matrix)
             mtrx == null || newBitmap -> centerCrop()
         }
         updateFlags()
