@@ -1,5 +1,6 @@
 package standin.device
 
+import android.graphics.Bitmap
 import android.graphics.PixelFormat
 import android.media.Image
 import android.media.ImageReader
@@ -10,6 +11,12 @@ import android.media.MediaCodecInfo.CodecProfileLevel
 import android.media.MediaCodecList
 import android.media.MediaFormat
 import android.view.Surface
+import org.jcodec.codecs.h264.H264Encoder
+import org.jcodec.codecs.h264.H264Utils
+import org.jcodec.common.model.ColorSpace
+import org.jcodec.common.model.Picture
+import org.jcodec.common.model.Size
+import org.jcodec.scale.RgbToYuv420p
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -17,8 +24,6 @@ import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.util.ReflectionHelpers
-import java.nio.ByteBuffer
-import java.util.zip.Deflater
 
 /**
  * Stands for the phone's hardware video encoder: a "video/avc" MediaCodec fed through its input
@@ -26,13 +31,14 @@ import java.util.zip.Deflater
  * which Robolectric's ShadowMediaCodec lacks (it only takes input buffers).
  *
  * The input Surface is an ImageReader's, so the hardware canvas is rendered by Robolectric's native
- * graphics. Each posted frame is taken from it at once and queued as one input buffer holding the
- * frame's pixels (4 bytes a pixel, rows packed, as the surface holds them); the codec compresses it
- * with zlib into one key-frame sample, stamped with the time the frame reached the encoder. The
- * samples are not H.264: the output format's csd-0 carries the frame width and height (two
- * big-endian ints) that a reader needs to inflate them back into frames. signalEndOfInputStream
- * queues an empty buffer that comes out flagged end-of-stream. Buffer handling, the format change
- * and the synchronous dequeue are ShadowMediaCodec's own.
+ * graphics. Each posted frame is taken from it at once and encoded to H.264 by JCodec's H264Encoder
+ * (baseline profile, its RGB to YUV 4:2:0 transform, a key frame every i-frame-interval seconds at
+ * the configured frame rate); the access unit (Annex B, without SPS and PPS) is queued as one input
+ * buffer, flagged key frame on IDR frames and stamped with the time the frame reached the encoder,
+ * and the codec passes it through to the output. As a phone's encoder gives them, the output
+ * format's csd-0 and csd-1 hold the SPS and the PPS, each with its start code.
+ * signalEndOfInputStream queues an empty buffer that comes out flagged end-of-stream. Buffer
+ * handling, the format change and the synchronous dequeue are ShadowMediaCodec's own.
  *
  * Enable with this shadow in the Robolectric config and [install] before the app lists codecs.
  */
@@ -42,6 +48,9 @@ class ShadowSurfaceEncoder : ShadowMediaCodec() {
     private lateinit var codec: MediaCodec
     private var name: String? = null
     private var reader: ImageReader? = null
+    private lateinit var h264: H264Encoder
+    private lateinit var rgb: Picture
+    private lateinit var yuv: Picture
 
     @Implementation
     override fun __constructor__(name: String, nameIsType: Boolean, encoder: Boolean) {
@@ -63,7 +72,17 @@ class ShadowSurfaceEncoder : ShadowMediaCodec() {
         val format = inputFormat
         val width = format.getInteger(MediaFormat.KEY_WIDTH)
         val height = format.getInteger(MediaFormat.KEY_HEIGHT)
-        outputFormat.setByteBuffer("csd-0", ByteBuffer.allocate(8).putInt(width).putInt(height).flip() as ByteBuffer)
+        h264 = H264Encoder.createH264Encoder().apply {
+            keyInterval = maxOf(1, format.getInteger(MediaFormat.KEY_FRAME_RATE) * format.getInteger(MediaFormat.KEY_I_FRAME_INTERVAL))
+        }
+        rgb = Picture.create(width, height, ColorSpace.RGB)
+        // The encoder takes YUV420J pictures; the planes hold the transform's limited-range values,
+        // as players read a stream that names no colour range.
+        yuv = Picture.create(width, height, ColorSpace.YUV420J)
+        val sps = H264Utils.writeSPS(h264.initSPS(Size(width, height)), 256)
+        val pps = H264Utils.writePPS(h264.initPPS(), 256)
+        outputFormat.setByteBuffer("csd-0", H264Utils.saveCodecPrivate(listOf(sps), emptyList()))
+        outputFormat.setByteBuffer("csd-1", H264Utils.saveCodecPrivate(emptyList(), listOf(pps)))
         val reader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2)
         // Frames are taken on the posting thread, as soon as unlockCanvasAndPost hands them over.
         reader.setOnImageAvailableListenerWithExecutor({ it.acquireNextImage().use(::encodeFrame) }, Runnable::run)
@@ -75,16 +94,25 @@ class ShadowSurfaceEncoder : ShadowMediaCodec() {
         val index = codec.dequeueInputBuffer(0)
         // With every input buffer still held by unreleased output, the frame is dropped.
         if (index < 0) return
-        val input = codec.getInputBuffer(index)!!
+        // The surface's rows go through a Bitmap, which reads them in the byte order the host's
+        // graphics wrote, into JCodec's RGB (3 bytes a pixel, each less 128).
         val plane = image.planes[0]
-        val pixels = plane.buffer
-        val rowBytes = image.width * plane.pixelStride
-        for (y in 0 until image.height) {
-            pixels.limit(y * plane.rowStride + rowBytes)
-            pixels.position(y * plane.rowStride)
-            input.put(pixels)
-        }
-        codec.queueInputBuffer(index, 0, input.position(), System.nanoTime() / 1000, MediaCodec.BUFFER_FLAG_KEY_FRAME)
+        val rows = Bitmap.createBitmap(plane.rowStride / plane.pixelStride, image.height, Bitmap.Config.ARGB_8888)
+        rows.copyPixelsFromBuffer(plane.buffer)
+        val pixels = IntArray(image.width * image.height)
+        rows.getPixels(pixels, 0, image.width, 0, 0, image.width, image.height)
+        rows.recycle()
+        val data = rgb.getPlaneData(0)
+        for (i in pixels.indices) for (c in 0..2) data[i * 3 + c] = ((pixels[i] shr (16 - c * 8) and 0xff) - 128).toByte()
+        RgbToYuv420p().transform(rgb, yuv)
+        val frame = h264.encodeFrame(yuv, codec.getInputBuffer(index)!!)
+        val unit = frame.data
+        // SPS and PPS go out in the output format, not in the stream; the rest moves to the start.
+        H264Utils.wipePSinplace(unit, null, null)
+        val size = unit.remaining()
+        unit.compact()
+        val flags = if (frame.isKeyFrame) MediaCodec.BUFFER_FLAG_KEY_FRAME else 0
+        codec.queueInputBuffer(index, 0, size, System.nanoTime() / 1000, flags)
     }
 
     @Implementation
@@ -96,19 +124,6 @@ class ShadowSurfaceEncoder : ShadowMediaCodec() {
     protected fun native_release() {
         reader?.close()
         reader = null
-    }
-
-    /** The encoder's compression: a frame's pixels in, one zlib stream out. */
-    private object FrameDeflater : CodecConfig.Codec {
-        override fun process(input: ByteBuffer, output: ByteBuffer) {
-            // The end-of-stream buffer is empty and stays empty.
-            if (!input.hasRemaining()) return
-            val deflater = Deflater(Deflater.BEST_SPEED)
-            deflater.setInput(input)
-            deflater.finish()
-            while (!deflater.finished() && output.hasRemaining()) deflater.deflate(output)
-            deflater.end()
-        }
     }
 
     companion object {
@@ -152,7 +167,8 @@ class ShadowSurfaceEncoder : ShadowMediaCodec() {
             // A list made before this call is cached by MediaCodecList; drop it so it is made again.
             ReflectionHelpers.setStaticField(MediaCodecList::class.java, "sAllCodecInfos", null)
             ReflectionHelpers.setStaticField(MediaCodecList::class.java, "sRegularCodecInfos", null)
-            val config = CodecConfig(MAX_FRAME_BYTES, MAX_FRAME_BYTES + (MAX_FRAME_BYTES shr 12) + 64, FrameDeflater)
+            // Frames are encoded as they leave the surface; the codec hands each on as it is.
+            val config = CodecConfig(MAX_FRAME_BYTES, MAX_FRAME_BYTES) { input, output -> output.put(input) }
             addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, config)
             addEncoder(NAME, config)
         }

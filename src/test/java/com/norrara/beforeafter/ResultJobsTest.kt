@@ -2,6 +2,7 @@ package com.norrara.beforeafter
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
@@ -24,6 +25,9 @@ import com.norrara.beforeafter.ui.home.Finished
 import com.norrara.beforeafter.ui.home.InProgress
 import com.norrara.beforeafter.ui.home.SceneConfiguration
 import com.norrara.beforeafter.ui.home.ShareResultVM
+import com.norrara.rendercore.MyRenderer
+import com.norrara.rendercore.RenderedVideo
+import com.norrara.rendercore.drawer.Drawer
 import com.norrara.rendercore.scene.Stage
 import com.norrara.rendercore.scene.sticker.StageSticker
 import com.norrara.rendercore.scene.sticker.StickerLoader
@@ -34,24 +38,32 @@ import java.util.Date
 import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.device.ShadowMp4Extractor
+import standin.device.ShadowMp4Muxer
 import standin.device.ShadowSurfaceEncoder
 
 @RunWith(AppRunner::class)
+@Config(shadows = [ShadowSurfaceEncoder::class, ShadowMp4Extractor::class, ShadowMp4Muxer::class])
 class ResultJobsTest {
 
-    @Test
-    @Config(shadows = [ShadowSurfaceEncoder::class, ShadowMp4Extractor::class])
-    fun musicTabNextRendersTheVideoAndOpensTheResult() {
+    @Before
+    fun installDevice() {
         ShadowSurfaceEncoder.install()
+        AudioHost.install()
+    }
+
+    @Test
+    fun musicTabNextRendersTheVideoAndOpensTheResult() {
         val sticker = File(RuntimeEnvironment.getApplication().filesDir, "sticker_1").apply {
             outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
@@ -73,7 +85,17 @@ class ResultJobsTest {
         assertEquals(1, activity.findViewById<android.view.ViewGroup>(R.id.adView)!!.childCount)
         waitFor(120) { nav.currentDestination?.id == R.id.resultFragment }
         val video = File(activity.filesDir, "p0_video.mp4")
-        assertTrue(video.length() > 0)
+        // An MP4 with the project's frames (60 a second) at the output size, and the song's samples.
+        val mp4 = RenderedVideo(video)
+        val size = editor.sceneConfiguration.aspectRationModel.resolution
+        assertEquals(60 * editor.sceneConfiguration.getTime(), mp4.frames)
+        assertEquals(RenderedVideo(File(activity.filesDir, "song_s1")).audioSamples, mp4.audioSamples)
+        // A quarter into the loop the divider stands in the middle: the after photo (blue) on the
+        // left, the before photo (red) on the right.
+        val frame = mp4.frame(mp4.frames / 4)
+        assertEquals(size.w to size.h, frame.width to frame.height)
+        assertTrue(RenderedVideo.shows(frame, size.w / 10, size.h * 9 / 10, Color.BLUE))
+        assertTrue(RenderedVideo.shows(frame, size.w * 9 / 10, size.h * 9 / 10, Color.RED))
         // Rises frame by frame; the renderer reports i / frames, so its last step is just under 100.
         assertTrue(progress.zipWithNext().all { (a, b) -> a <= b } && progress.last() in 90..99)
         var saved: String? = null
@@ -82,9 +104,7 @@ class ResultJobsTest {
     }
 
     @Test
-    @Config(shadows = [ShadowSurfaceEncoder::class, ShadowMp4Extractor::class])
     fun leavingTheRenderingScreenStopsTheRender() {
-        ShadowSurfaceEncoder.install()
         insertProject("p3", rendered = false, song = "s1")
         val activity = startAtProjects()
         val nav = activity.findNavController(R.id.main_container)
@@ -114,7 +134,17 @@ class ResultJobsTest {
         assertEquals(R.id.resultFragment, nav.currentDestination?.id)
         val player = activity.findViewById<PlayerView>(R.id.player_view)!!.player!!
         assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)
-        assertTrue(player.playWhenReady)
+        var restarts = 0
+        player.addListener(object : Player.Listener {
+            override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
+                if (reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION && new.positionMs == 0L) restarts++
+            }
+        })
+        waitFor { player.playbackState == Player.STATE_READY && player.isPlaying }
+        assertEquals(RenderedVideo(File(activity.filesDir, "p1_video.mp4")).duration * 1000, player.duration.toDouble(), 1.0)
+        // At its end the video starts again from the beginning.
+        waitFor { restarts > 0 }
+        assertTrue(player.isPlaying)
         activity.findViewById<View>(R.id.btn_edit)!!.performClick()
         idle()
         assertEquals(R.id.navigation_home, nav.currentDestination?.id)
@@ -143,6 +173,7 @@ class ResultJobsTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content://com.norrara.beforeafter.fileprovider/files/${video.name}", uri.toString())
+        assertArrayEquals(video.readBytes(), activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
         assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
 
         nav.popBackStack()
@@ -201,7 +232,11 @@ class ResultJobsTest {
                 }
             }
             val video = File(app.filesDir, "${id}_video.mp4")
-            if (rendered) video.writeBytes(ByteArray(256) { it.toByte() })
+            // A rendered project's video, made as the render makes it: one red second with the song.
+            if (rendered) runBlocking {
+                val red = object : Drawer { override fun drawFrame(progress: Float, canvas: Canvas) = canvas.drawColor(Color.RED) }
+                MyRenderer(red, 320, 240, 1, File(javaClass.getResource("/song.m4a")!!.toURI()).path).generateMovie(video) { true }
+            }
             thread {
                 val db = AppModule().getDB(app)
                 db.projectDao().insert(
