@@ -1,14 +1,16 @@
 #!/usr/bin/env python3
 """Writes a plain placeholder PNG: one solid shape (rect or circle) of one colour on transparent.
-Usage: tools/placeholder-png.py OUT.png WIDTH HEIGHT RRGGBB [rect|circle|frame] [WORD]
+Usage: tools/placeholder-png.py OUT.png WIDTH HEIGHT RRGGBB [rect|circle|frame] [WORD [cut]]
 frame: a 2 px outline, written as a nine-patch (OUT should end in .9.png) so it keeps its width
 when stretched. WORD: written across the shape in black or white, whichever reads better on it,
-in DejaVu Sans Condensed Bold (needs Pillow: Debian's python3-pil)."""
+in DejaVu Sans Condensed Bold (needs Pillow: Debian's python3-pil); with cut, the word is cut out
+of the shape instead, for an image the app tints to one colour."""
 import struct, sys, zlib
 
 out, w, h, rgb = sys.argv[1], int(sys.argv[2]), int(sys.argv[3]), bytes.fromhex(sys.argv[4])
 shape = sys.argv[5] if len(sys.argv) > 5 else 'rect'
 word = sys.argv[6] if len(sys.argv) > 6 else None
+cut = len(sys.argv) > 7 and sys.argv[7] == 'cut'
 FONT = '/usr/share/fonts/truetype/dejavu/DejaVuSansCondensed-Bold.ttf'
 
 def inside(x, y):
@@ -23,6 +25,8 @@ if word:
     lum = sum(k * ((c / 255) / 12.92 if c <= 10 else ((c / 255 + .055) / 1.055) ** 2.4)
               for k, c in zip((.2126, .7152, .0722), rgb))
     ink = (0, 0, 0, 255) if (lum + .05) / .05 >= 1.05 / (lum + .05) else (255, 255, 255, 255)
+    if cut:
+        ink = (0, 0, 0, 0)
     for size in range(13, 5, -1):  # the largest size whose box fits in the shape
         font = ImageFont.truetype(FONT, size)
         x0, y0, x1, y1 = font.getbbox(word)
