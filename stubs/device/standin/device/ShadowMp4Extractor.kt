@@ -18,10 +18,10 @@ import java.nio.ByteBuffer
  * MP4/M4A container. Robolectric's ShadowMediaExtractor only hands back bytes a test registered,
  * as one sample without time, and cannot seek; this one reads the file with JCodec's MP4 demuxer,
  * so readSampleData, sampleTime, sampleFlags, advance and seekTo walk the file's real AAC frames
- * and their media times, as stored (no ADTS headers, no edit list applied). Every track is listed; an AAC track gets the audio format
- * a phone reports (mime, sample rate, channels, csd-0 from the esds, duration), any other only a
- * mime naming its sample entry. One track is read at a time; seekTo goes to the sync sample at or
- * before the time (every AAC frame is one).
+ * and their media times, as stored (no ADTS headers, no edit list applied). Every track is listed;
+ * an AAC track gets the audio format a phone reports (mime, sample rate, channels, csd-0 from the
+ * esds, duration), any other only a mime naming its sample entry. One track is read at a time;
+ * seekTo goes to the sync sample at or before the time (every AAC frame is one).
  *
  * Enable with this shadow in the Robolectric config.
  */

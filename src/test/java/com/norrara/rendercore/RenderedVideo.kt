@@ -31,7 +31,8 @@ class RenderedVideo(file: File) {
         val track = video
         track.gotoSyncFrame(index.toLong())
         val decoder = H264Decoder()
-        val buffer = Picture.create(4096, 4096, ColorSpace.YUV420).data
+        val size = track.meta.videoCodecMeta.size
+        val buffer = Picture.create((size.width + 15) and 15.inv(), (size.height + 15) and 15.inv(), ColorSpace.YUV420).data
         var frame = decoder.decodeFrame(track.nextFrame().data, buffer)
         while (track.curFrame <= index) frame = decoder.decodeFrame(track.nextFrame().data, buffer)
         val cropped = frame.cropped()
