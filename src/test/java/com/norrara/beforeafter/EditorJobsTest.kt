@@ -156,7 +156,7 @@ class EditorJobsTest {
 
     @Test
     fun aspectRatioChangesPreviewCropsAndOutput() {
-        openProject()
+        openProject(photo("b.png", Color.RED, 96, 64), photo("a.png", Color.BLUE, 50, 100))
         view<View>(R.id.btn_ratio).performClick()
         val list = waitView<RecyclerView>(R.id.aspectRatioList)
         fun title(v: View) = v.findViewById<TextView>(R.id.textView)!!.text.toString()
@@ -166,8 +166,26 @@ class EditorJobsTest {
         waitFor("16:9 marked") { list.item(4).isSelected && title(list.item(4)) == "16:9" && !list.item(1).isSelected }
         waitFor("16:9 preview") { abs(ratioOf(preview) - 16f / 9) < 0.02f && abs(ratioOf(view(R.id.cropsContainer)) - 16f / 9) < 0.02f }
         assertEquals(listOf(1920, 1080), vm.sceneConfiguration.aspectRationModel.resolution.let { listOf(it.w, it.h) })
-        reopen { it.config.aspectRatio?.title == "16:9" }
-        waitFor("16:9 again") { abs(ratioOf(preview) - 16f / 9) < 0.02f }
+        // at 9:16 both photos are fitted to the taller frame: the preview, the crop views and the rendered frame
+        list.item(0).performClick()
+        val covered = listOf(setOf(Color.BLUE), setOf(Color.RED))
+        waitFor("9:16 preview") { abs(ratioOf(preview) - 9f / 16) < 0.02f && corners(drawn(preview)) == covered }
+        assertEquals(listOf(setOf(Color.RED), setOf(Color.BLUE)), crops.map { corners(drawn(it)).flatten().toSet() })
+        val frame = rendered()
+        assertEquals(listOf(1080, 1920), listOf(frame.width, frame.height))
+        assertEquals(covered, corners(frame))
+        val fitted = vm.sceneConfiguration.matrix1!!.matrix.values()[Matrix.MSCALE_X]
+        reopen { it.config.aspectRatio?.title == "9:16" && it.config.matrix1?.matrix?.values()?.let { m -> abs(m[Matrix.MSCALE_X] - fitted) < 0.01f } == true }
+        waitFor("9:16 again") { abs(ratioOf(preview) - 9f / 16) < 0.02f && corners(drawn(preview)) == covered }
+        // a crop zoomed in at 9:16 is kept at 1:1
+        fun zoom() = crops[0].mtrx!!.values()[Matrix.MSCALE_X] / crops[0].width
+        pinch(crops[0], 90f, 170f)
+        val zoomed = zoom()
+        waitFor("zoomed scene") { vm.sceneConfiguration.matrix1!!.matrix.values()[Matrix.MSCALE_X] > fitted * 1.3f }
+        view<View>(R.id.btn_ratio).performClick()
+        waitView<RecyclerView>(R.id.aspectRatioList).item(1).performClick()
+        waitFor("1:1 preview") { abs(ratioOf(preview) - 1) < 0.02f && abs(ratioOf(crops[0]) - 1) < 0.02f }
+        assertEquals(1f, zoom() / zoomed, 0.001f)
     }
 
     @Test

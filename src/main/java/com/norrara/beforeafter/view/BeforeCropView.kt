@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
+import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
@@ -18,6 +19,7 @@ import com.norrara.beforeafter.view.GridFlags.FLAG_NONE
 import com.yalantis.ucrop.util.RotationGestureDetector
 import kotlin.math.abs
 import kotlin.math.max
+import kotlin.math.min
 
 /**
  * Shows a bitmap through a matrix in view pixels that the user pans, pinches and rotates. The
@@ -148,8 +150,11 @@ class BeforeCropView @JvmOverloads constructor(
         super.onSizeChanged(w, h, oldw, oldh)
         val m = mtrx
         if (m != null && oldw > 0) {
-            // the crop stays the same part of the frame at the new size
+            // the crop stays the same part of the frame at the new size while it covers the frame,
+            // and is reported so that the stored crop is that of the new frame
             m.postScale(w.toFloat() / oldw, w.toFloat() / oldw)
+            cover(m)
+            report()
         } else if (m == null && bitmap != null) {
             centerCrop()
         }
@@ -194,6 +199,30 @@ class BeforeCropView @JvmOverloads constructor(
             postTranslate((width - b.width * scale) / 2, (height - b.height * scale) / 2)
         }
         report()
+    }
+
+    /**
+     * A bitmap that no longer covers the view is enlarged about the view centre by the least factor
+     * that makes it cover and moved so that no bitmap edge lies inside the view. A crop that covers
+     * the view stays.
+     */
+    private fun cover(m: Matrix) {
+        val b = bitmap ?: return
+        val inverse = Matrix()
+        if (width <= 0 || height <= 0 || !m.invert(inverse)) return
+        // the view in bitmap pixels
+        val frame = RectF(0f, 0f, width.toFloat(), height.toFloat()).also { inverse.mapRect(it) }
+        val scale = max(1f, max(frame.width() / b.width, frame.height() / b.height))
+        val halfW = frame.width() / scale / 2
+        val halfH = frame.height() / scale / 2
+        val x = min(max(frame.centerX(), halfW), b.width - halfW)
+        val y = min(max(frame.centerY(), halfH), b.height - halfH)
+        // the bitmap point (x, y) comes to the view centre at scale times the size (identity when covering)
+        m.preConcat(Matrix().apply {
+            setTranslate(-x, -y)
+            postScale(scale, scale)
+            postTranslate(frame.centerX(), frame.centerY())
+        })
     }
 
     private fun onUserChange() {
