@@ -3,8 +3,9 @@
 Usage: tools/placeholder-png.py OUT.png WIDTH HEIGHT RRGGBB [rect|circle|frame] [WORD [cut]]
 frame: a 2 px outline, written as a nine-patch (OUT should end in .9.png) so it keeps its width
 when stretched. WORD: written across the shape in black or white, whichever reads better on it,
-in DejaVu Sans Condensed Bold (needs Pillow: Debian's python3-pil); with cut, the word is cut out
-of the shape instead, for an image the app tints to one colour."""
+in DejaVu Sans Condensed Bold (needs Pillow: Debian's python3-pil) at the largest size that fits,
+up to 13 px (a single character: up to half the height); with cut, the word is cut out of the
+shape instead, for an image the app tints to one colour."""
 import struct, sys, zlib
 
 out, w, h, rgb = sys.argv[1], int(sys.argv[2]), int(sys.argv[3]), bytes.fromhex(sys.argv[4])
@@ -27,7 +28,8 @@ if word:
     ink = (0, 0, 0, 255) if (lum + .05) / .05 >= 1.05 / (lum + .05) else (255, 255, 255, 255)
     if cut:
         ink = (0, 0, 0, 0)
-    for size in range(13, 5, -1):  # the largest size whose box fits in the shape
+    # the largest size whose box fits in the shape, up to 13 or, for one character, half the height
+    for size in range(13 if len(word) > 1 else max(13, h // 2), 5, -1):
         font = ImageFont.truetype(FONT, size)
         x0, y0, x1, y1 = font.getbbox(word)
         tw, th = x1 - x0 + 2, y1 - y0 + 2
