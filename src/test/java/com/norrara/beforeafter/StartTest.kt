@@ -2,6 +2,7 @@ package com.norrara.beforeafter
 
 import android.os.Looper
 import androidx.navigation.findNavController
+import com.norrara.beforeafter.data.api.RetrofitBuilder
 import com.norrara.beforeafter.data.readBoolean
 import com.norrara.beforeafter.ui.SplashFragment
 import org.junit.Assert.assertEquals
@@ -23,5 +24,24 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(R.id.onboardingPagerFragment, nav.currentDestination?.id)
         assertTrue(activity.readBoolean(SplashFragment.TUTORIAL_SHOWN_KEY))
+    }
+
+    @Test
+    fun firstRunOfflineDoesNotCrash() {
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, "http://127.0.0.1:1/")
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes += e } }
+            // the onboarding prefetches the content, whose requests fail at once
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(R.id.onboardingPagerFragment, activity.findNavController(R.id.main_container).currentDestination?.id)
+            Thread.sleep(2000)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, AppRunner.server.baseUrl)
+        }
+        assertEquals(emptyList<Throwable>(), synchronized(crashes) { crashes.toList() })
     }
 }

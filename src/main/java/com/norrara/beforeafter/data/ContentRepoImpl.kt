@@ -26,6 +26,7 @@ import com.norrara.beforeafter.data.db.content.ContentDao
 import com.norrara.beforeafter.data.db.content.model.CachedFont
 import com.norrara.beforeafter.data.db.content.model.CachedSong
 import com.norrara.beforeafter.data.db.content.model.CachedSticker
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -61,6 +62,10 @@ class ContentRepoImpl @Inject constructor(
      */
     val updatedResources = HashMap<ResourceType, Boolean>()
 
+    private val refreshErrorHandler = CoroutineExceptionHandler { _, e ->
+        Log.e(TAG, "Content refresh failed", e)
+    }
+
     // --------------------------------------------------------------------------------------------
     // Fonts
     // --------------------------------------------------------------------------------------------
@@ -76,7 +81,7 @@ class ContentRepoImpl @Inject constructor(
     override suspend fun getFonts(): Flow<List<FontEntity>> =
         contentDao.getFontsAndFiles().map { fonts -> fonts.map { it.toFontEntity() }.filter { it.cached } }.also {
             // Asynchronously refresh fonts from server info
-            GlobalScope.launch {
+            GlobalScope.launch(refreshErrorHandler) {
                 updateFonts()
             }
         }
@@ -109,7 +114,7 @@ class ContentRepoImpl @Inject constructor(
     override suspend fun getStickerCategories(): Flow<List<StickerCategoryEntity>> =
         contentDao.getStickerCategories().map { categories -> categories.map { it.toStickerCategoryEntity() } }.also {
             // Asynchronously refresh categories and stickers from server info
-            GlobalScope.launch(Dispatchers.IO) { updateStickers() }
+            GlobalScope.launch(Dispatchers.IO + refreshErrorHandler) { updateStickers() }
         }
 
     private suspend fun updateStickers() {
@@ -146,7 +151,7 @@ class ContentRepoImpl @Inject constructor(
     override fun getColors(): Flow<List<ColorEntity>> =
         contentDao.getColors().map { colors -> colors.map { it.toColorEntity() } }.also {
             // Asynchronously refresh colors from server info
-            GlobalScope.launch(Dispatchers.IO) { updateColors() }
+            GlobalScope.launch(Dispatchers.IO + refreshErrorHandler) { updateColors() }
         }
 
     private suspend fun updateColors() {
@@ -172,7 +177,7 @@ class ContentRepoImpl @Inject constructor(
     override suspend fun getGenres(): Flow<List<GenreEntity>> =
         contentDao.getGenres().map { genres -> genres.map { it.toGenreEntity() } }.also {
             // Asynchronously refresh genres and songs from server info
-            GlobalScope.launch(Dispatchers.IO) { updateGenres() }
+            GlobalScope.launch(Dispatchers.IO + refreshErrorHandler) { updateGenres() }
         }
 
     /**
@@ -180,7 +185,7 @@ class ContentRepoImpl @Inject constructor(
      * blocks on the network; later calls return at once because of the update flag.
      */
     override suspend fun getGenre(genreId: String): Flow<GenreEntity> {
-        updateGenres()
+        runCatching { updateGenres() }.onFailure { Log.e(TAG, "Content refresh failed", it) }
         return contentDao.getGenre(genreId = genreId).map { it.toGenreEntity() }
     }
 
@@ -218,7 +223,7 @@ class ContentRepoImpl @Inject constructor(
      * the same genre.
      */
     private fun updateSongsForGenre(genreId: String) {
-        GlobalScope.launch {
+        GlobalScope.launch(refreshErrorHandler) {
             val response = contentApi.getSongs(genreId)
             if (response.isSuccessful) {
                 response.body()?.data?.results?.map { it.toDaoSong(genreId, context) }?.let { songs ->
@@ -290,7 +295,7 @@ class ContentRepoImpl @Inject constructor(
     }
 
     override fun prefetchResourcesIfNeeded() {
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO + refreshErrorHandler) {
             // The key is saved before any request runs, so prefetching is attempted only once per
             // install, even if those requests later fail.
             if (!context.readBoolean(RESUORCE_PREFETCHING_EXECUTED_KEY)) {
