@@ -16,6 +16,7 @@ import com.norrara.beforeafter.data.DiffProject
 import com.norrara.beforeafter.data.content.file.DownloadResult
 import com.norrara.beforeafter.data.db.content.ContentDB
 import com.norrara.beforeafter.data.downloadFile
+import com.norrara.beforeafter.data.downloadFileSync
 import com.norrara.beforeafter.data.ProjectsDB
 import com.norrara.beforeafter.data.saveBoolean
 import com.norrara.beforeafter.ui.SplashFragment
@@ -126,6 +127,9 @@ class MusicJobsTest {
         assertEquals(100, progress.last())
         val failed = OkHttpClient().downloadFile(file, "http://127.0.0.1:1/none").toList()
         assertTrue(failed.single() is DownloadResult.Error)
+        val missing = "${AppRunner.server.baseUrl}files/songs/none.m4a"
+        assertTrue(OkHttpClient().downloadFile(file, missing).toList().single() is DownloadResult.Error)
+        assertFalse(OkHttpClient().downloadFileSync(file, missing))
     }
 
     /** A new user's project with two photos, opened from the projects list, on its Music tab. */

@@ -41,7 +41,7 @@ suspend fun OkHttpClient.downloadFile(
             val body = response.body
             val bodyStream = body?.byteStream()
 
-            if (body != null && bodyStream != null) {
+            if (response.isSuccessful && body != null && bodyStream != null) {
 
                 val byteArray = ByteArray(DOWN_BUFFER_SIZE)
                 val lengthOfFile: Long = body.contentLength()
@@ -73,8 +73,8 @@ suspend fun OkHttpClient.downloadFile(
     }
 
 /**
- * Blocks the calling thread. Returns true once the body is fully written, whatever the HTTP
- * status. Returns false if there is no body or on any exception.
+ * Blocks the calling thread. Returns true once the body of a successful response is fully
+ * written. Returns false on an error status, if there is no body or on any exception.
  */
 suspend fun OkHttpClient.downloadFileSync(
     file: File,
@@ -88,7 +88,7 @@ suspend fun OkHttpClient.downloadFileSync(
 
         val bodyStream = body?.byteStream()
 
-        if (body != null && bodyStream != null) {
+        if (response.isSuccessful && body != null && bodyStream != null) {
 
             val byteArray = ByteArray(DOWN_BUFFER_SIZE)
 
