@@ -96,10 +96,10 @@ fun GenreItem.toDaoSongGenre(context: Context): SongGenre {
 fun SongGenre.toGenreEntity(): GenreEntity {
     return GenreEntity(
         id = this.id,
-        iconUrl = "",
+        iconUrl = this.iconUrl,
         photoOriginalUrl = this.photoOriginalUrl,
         photoThumbUrl = this.photoThumbUrl,
-        position = 0,
+        position = this.position,
         title = this.titile,
     )
 }
@@ -111,7 +111,7 @@ fun SongWithFile.toSongEntity() = SongEntity(
     id = this.song.id,
     artist = this.song.artist,
     url = this.song.url,
-    fragmentUrl = this.song.urlM4A,
+    fragmentUrl = this.song.fragmentUrl,
     urlM4A = this.song.urlM4A,
     length = this.song.length,
     title = this.song.title,
