@@ -242,7 +242,7 @@ public class ListItemSongBindingImpl extends ListItemSongBinding implements com.
 
             if((dirtyFlags & 0x2dL) != 0) {
                 // read (vm.currentActive.getValue().id) == (data.id)
-                vmCurrentActiveIdEqualsDataId = (currentActiveId) == (dataId);
+                vmCurrentActiveIdEqualsDataId = java.util.Objects.equals(currentActiveId, dataId);
                 // The bits 0x100–0x800 only record which branch was taken. Nothing later in this
                 // method reads them.
                 if(vmCurrentActiveIdEqualsDataId) {
@@ -262,7 +262,7 @@ public class ListItemSongBindingImpl extends ListItemSongBinding implements com.
             }
             if((dirtyFlags & 0x2eL) != 0) {
                 // read (vm.currentPlay.getValue().id) == (data.id)
-                vmCurrentPlayIdEqualsDataId = (currentPlayId) == (dataId);
+                vmCurrentPlayIdEqualsDataId = java.util.Objects.equals(currentPlayId, dataId);
                 if(vmCurrentPlayIdEqualsDataId) {
                         dirtyFlags |= 0x80L;
                 }
