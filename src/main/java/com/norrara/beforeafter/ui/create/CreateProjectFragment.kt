@@ -65,8 +65,8 @@ class CreateProjectFragment : BeforeFragment() {
 
 
     /**
-     * The controller lives as long as the fragment, but buildItemModel reads viewLifecycleOwner,
-     * so models can only be built while a view exists.
+     * The controller lives as long as the fragment. buildItemModel uses the view's lifecycle owner
+     * while a view exists, and the fragment itself otherwise.
      */
     val controller: MyEpoxyController = MyEpoxyController()
 
@@ -77,7 +77,7 @@ class CreateProjectFragment : BeforeFragment() {
             PhotoItemModel_()
                 .id("${item?.path}")
                 .apply { if (item != null) data(item) }
-                .lifecycleOwner(viewLifecycleOwner)
+                .lifecycleOwner(viewLifecycleOwnerLiveData.value ?: this@CreateProjectFragment)
                 .click(cl)
                 .selWrap(vm.selected)
 
