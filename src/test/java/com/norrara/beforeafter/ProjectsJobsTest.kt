@@ -255,9 +255,10 @@ class ProjectsJobsTest {
         val source = CreateProjectViewModel.MyPagingSource(photos)
         val first = source.load(LoadParams.Refresh(null, 100, false)) as LoadResult.Page
         val last = source.load(LoadParams.Append(first.nextKey!!, 100, false)) as LoadResult.Page
-        val after = source.load(LoadParams.Append(last.nextKey!!, 100, false)) as LoadResult.Page
+        val after = source.load(LoadParams.Append(photos.size, 100, false)) as LoadResult.Page
         assertEquals(photos, first.data + last.data)
-        assertEquals(listOf(100, 150), listOf(first.nextKey, last.nextKey))
+        assertEquals(listOf(100, null), listOf(first.nextKey, last.nextKey))
         assertEquals(emptyList<PhotoModel>(), after.data)
+        assertEquals(null, after.nextKey)
     }
 }

@@ -97,7 +97,7 @@ class CreateProjectViewModel @Inject constructor(
         LoadResult.Page(
           data = data,
           prevKey = null,
-          nextKey = position + len
+          nextKey = if (position + len >= list.size) null else position + len
         )
       } catch (e: java.lang.Exception) {
         LoadResult.Error(e)
