@@ -99,8 +99,8 @@ class AddingStickerViewModel @Inject internal constructor(
     fun clean() {
         currentSticker.postValue(null)
         scrollToItem.postValue(null)
-        // Opacity starts at 100f but is reset to 1f here.
-        opacity.postValue(1f)
+        // Opacity is reset to its starting value of 100f here.
+        opacity.postValue(100f)
     }
 
     fun refreshSticker(stickerPath: String) {
