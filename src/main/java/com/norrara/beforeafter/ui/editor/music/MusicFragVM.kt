@@ -93,9 +93,10 @@ class MusicFragVM @Inject constructor(
     }
 
     /**
-     * Only stops playback; the player is not released here.
+     * Stops playback and releases the player.
      */
     override fun onCleared() {
         player.stop()
+        player.release()
     }
 }
