@@ -34,6 +34,7 @@ class FreeDownloadFragment :
 
     private var rewarded = false
     private var isLoaded = false
+    private var loadFailed = false
     /**
      * Set when the button is tapped before the ad has loaded, so the load callback shows the ad
      * without a second tap.
@@ -57,8 +58,12 @@ class FreeDownloadFragment :
                 Snackbar.make(bind.root, getString(R.string.ad_is_loading), Snackbar.LENGTH_SHORT)
                     .show()
                 // The ad will be shown from onRewardedVideoAdLoaded; tapping again before then
-                // only repeats the snackbar.
+                // repeats the snackbar and, after a failed load, loads the ad again.
                 autoShowAfterLoaded = true
+                if (loadFailed) {
+                    loadFailed = false
+                    loadRewardedVideoAd()
+                }
             }
 
         }
@@ -124,11 +129,11 @@ class FreeDownloadFragment :
     }
 
     /**
-     * With no handler here, isLoaded stays false after a failed load, and a pending auto-show
+     * isLoaded stays false after a failed load, the next tap loads again, and a pending auto-show
      * waits for the next successful load.
      */
     override fun onRewardedVideoAdFailedToLoad(p0: Int) {
-
+        loadFailed = true
     }
 
     override fun onRewardedVideoAdLoaded() {
