@@ -108,7 +108,7 @@ public class ProjectsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getCreateInit() {
-      return (boolean) arguments.get("createInit");
+      return arguments.containsKey("createInit") && (boolean) arguments.get("createInit");
     }
 
     @Override
