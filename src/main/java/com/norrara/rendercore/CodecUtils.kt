@@ -112,7 +112,7 @@ object CodecUtils {
                             if (outputBufferId >= 0) {
                                 val decoderOutputBuffer = decoder.getOutputBuffer(outputBufferId)
 
-                                val encoderInputBufferIndex = encoder.dequeueInputBuffer(10)
+                                val encoderInputBufferIndex = encoder.dequeueInputBuffer(-1)
 
                                 val encoderInputBuffer = encoder.getInputBuffer(encoderInputBufferIndex)!!
                                 // copies the decoded data to the encoder input buffer
