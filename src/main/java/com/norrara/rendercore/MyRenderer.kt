@@ -199,11 +199,13 @@ class MyRenderer(
                 }
                 itt.videoCapabilities.let { vCap ->
                     vCap.bitrateRange.let {
-                        // The bitrate is set only when in range; otherwise KEY_BIT_RATE stays
-                        // unset.
+                        // The bitrate is set as is when in range; otherwise it is clamped to
+                        // the supported range.
                         if (it.contains(BIT_RATE)) {
                             Log.d(TAG, "prepareEncoder: support bitrate: $BIT_RATE")
                             format.setInteger(MediaFormat.KEY_BIT_RATE, BIT_RATE)
+                        } else {
+                            format.setInteger(MediaFormat.KEY_BIT_RATE, it.clamp(BIT_RATE))
                         }
                     }
 
