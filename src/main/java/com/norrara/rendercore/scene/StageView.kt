@@ -41,7 +41,11 @@ class StageView @JvmOverloads constructor(
                 return
             }
             field = value
-            // The field is already assigned, so "stage" here refers to the new instance.
+            bindStage()
+        }
+
+    private fun bindStage() {
+            // The field is already assigned, so "stage" here refers to the current instance.
             stage.frame.deleteDrawable = resources.getDrawable(R.drawable.delete_frame, context.theme)
             setStageAspect()
             // Lets the stage ask for a redraw on the next animation frame without holding a
@@ -126,6 +130,7 @@ class StageView @JvmOverloads constructor(
 
 
     init {
+        bindStage()
 
         detector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
             override fun onScroll(
