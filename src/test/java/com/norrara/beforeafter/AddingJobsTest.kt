@@ -155,6 +155,11 @@ class AddingJobsTest {
         touch(view, MotionEvent.ACTION_UP, c)
         val saved = JsonParser.parseString(view.stage.save()).asJsonObject["labels"].asJsonArray[0].asJsonObject
         assertTrue(saved["scale"].asFloat > 1.3f)
+        // a zoom keeps the label's centre
+        val centre = bounds(label)
+        view.stage.setScale(saved["scale"].asFloat * 2)
+        assertEquals(centre.centerX(), bounds(label).centerX(), 0.01f)
+        assertEquals(centre.centerY(), bounds(label).centerY(), 0.01f)
         assertNotEquals(0f, saved["rotation"].asFloat)
 
         val corner = bounds(label).run { left to top }

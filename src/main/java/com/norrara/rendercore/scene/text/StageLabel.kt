@@ -28,7 +28,7 @@ class StageLabel(x: Float = 0f, y: Float = 200f, label: String = "") : BasicStag
             refreshTextRect()
             rect.offset(
                 -(rect.width() - width) / 2f,
-                -(rect.height() - height) / 2f
+                (rect.height() - height) / 2f
             )
         }
     private val textSize = 64f
