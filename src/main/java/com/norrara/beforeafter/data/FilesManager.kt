@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.bumptech.glide.Glide
 import java.io.File
+import java.io.InputStream
 import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -65,4 +66,13 @@ class FilesManager @Inject constructor(
     }
 
 
+}
+
+/**
+ * Copies the whole stream into the file, overwriting any existing content, and returns the same
+ * file; the output stream is closed even if the copy fails, while the input stream is left open.
+ */
+fun InputStream.toFile(file: File): File {
+    file.outputStream().use { copyTo(it) }
+    return file
 }
