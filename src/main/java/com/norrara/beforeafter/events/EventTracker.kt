@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * initialize must run before trackEvent, or the lateinit fields throw on first access.
  */
 object EventTracker {
-    private lateinit var amptitude: AmplitudeClient
+    private lateinit var amplitude: AmplitudeClient
     private lateinit var fbLogger:AppEventsLogger;
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private lateinit var context: Context;
@@ -22,9 +22,9 @@ object EventTracker {
         fbLogger = AppEventsLogger.newLogger(context)
         firebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
-        amptitude = Amplitude.getInstance();
-        amptitude.initialize(context, "YOUR_AMPLITUDE_API_KEY");
-        amptitude.setUserId(userId);
+        amplitude = Amplitude.getInstance();
+        amplitude.initialize(context, "YOUR_AMPLITUDE_API_KEY");
+        amplitude.setUserId(userId);
 
     }
 
@@ -35,7 +35,7 @@ object EventTracker {
     fun trackEvent(name: String) {
         trackToFb(name);
         trackToFirebase(name);
-        trackToAmptitude(name);
+        trackToAmplitude(name);
     }
 
     private fun trackToFirebase(name: String) {
@@ -47,7 +47,7 @@ object EventTracker {
         fbLogger.logEvent(name);
     }
 
-    private fun trackToAmptitude(name: String) {
-        amptitude.logEvent(name)
+    private fun trackToAmplitude(name: String) {
+        amplitude.logEvent(name)
     }
 }
