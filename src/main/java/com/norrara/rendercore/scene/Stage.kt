@@ -20,7 +20,7 @@ class Stage {
             field = value
             elements.forEach { checkBounds(it) }
         }
-    private val stageRefersh: ()->Unit = {
+    private val stageRefresh: ()->Unit = {
         refreshDrawingCallback?.invoke()
     }
     private val elements = ArrayList<StageElement>()
@@ -62,18 +62,18 @@ class Stage {
     private val bufRect = RectF()
     /**
      * The element is clamped to the viewport once before layout and once after, because the
-     * gravity translation can push it outside. With skipLayPararams the saved position is kept, as
+     * gravity translation can push it outside. With skipLayoutParams the saved position is kept, as
      * restore relies on. If fromUser is false, the current target stays as it is.
      */
-    fun addElement(el: StageElement, params: LayoutParams = LayoutParams(LayoutParams.Gravity.CENTER), fromUser: Boolean = true, skipLayPararams: Boolean = false){
+    fun addElement(el: StageElement, params: LayoutParams = LayoutParams(LayoutParams.Gravity.CENTER), fromUser: Boolean = true, skipLayoutParams: Boolean = false){
         elements.add(el)
         with(el){
-            refreshDrawingCallback = stageRefersh
+            refreshDrawingCallback = stageRefresh
         }
         checkBounds(el)
         val f = RectF()
         el.getBounds(f)
-        if(!skipLayPararams) {
+        if(!skipLayoutParams) {
             when (params.gravity) {
                 LayoutParams.Gravity.RIGHT_TOP -> {
                     // Eight units from the right edge and 50 below the top. For a 1024 wide
@@ -195,10 +195,10 @@ class Stage {
                 viewPortWidth = model.viewPortWidth
                 viewPortHeight = model.viewPortHeight
                 for (labelModel in model.labels) {
-                    addElement(StageLabel.createFrom(labelModel), fromUser = false, skipLayPararams = true)
+                    addElement(StageLabel.createFrom(labelModel), fromUser = false, skipLayoutParams = true)
                 }
                 for (stickerModel in model.stickers) {
-                    addElement(StageSticker.createFrom(stickerModel, loader), fromUser = false, skipLayPararams = true)
+                    addElement(StageSticker.createFrom(stickerModel, loader), fromUser = false, skipLayoutParams = true)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

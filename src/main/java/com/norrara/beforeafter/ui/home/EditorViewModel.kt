@@ -118,13 +118,13 @@ class EditorViewModel @Inject constructor(
      */
     private val mediator = MediatorLiveData<Uri>().apply {
         addSource(img1) {
-            loadDitmap(it, bitmap1)
+            loadBitmap(it, bitmap1)
             // Besides the full bitmap, img1 is also loaded at 256 x 256 as the input to the
             // blurred copy, so the blur does not run on a full-size image.
-            loadDitmap(it, bitmapForBlur, 256, 256)
+            loadBitmap(it, bitmapForBlur, 256, 256)
         }
         addSource(img2) {
-            loadDitmap(it, bitmap2)
+            loadBitmap(it, bitmap2)
         }
     }
 
@@ -272,7 +272,7 @@ class EditorViewModel @Inject constructor(
      * The default 3200 x 3200 target caps decoded size; Glide downsamples larger images to fit,
      * for example a 6400 x 4800 photo loads at about 3200 x 2400.
      */
-    private fun loadDitmap(
+    private fun loadBitmap(
         uri: String,
         liveData: MutableLiveData<Bitmap>,
         width: Int = 3200,

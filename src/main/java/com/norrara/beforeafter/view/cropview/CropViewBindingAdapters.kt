@@ -109,13 +109,13 @@ fun matrixChanged(v: BeforeCropView, l: InverseBindingListener) {
 @BindingAdapter("gridFlags") fun setGridFlags(v: BeforeCropView, f: Int) {
 }
 
-@BindingAdapter("scaleEnabled") fun scaleEnabled(v: BeforeCropView, canscale: Boolean?) {
-    canscale?.let { v.setScaleEnabled(it) }
+@BindingAdapter("scaleEnabled") fun scaleEnabled(v: BeforeCropView, canScale: Boolean?) {
+    canScale?.let { v.setScaleEnabled(it) }
 
 }
 
-@BindingAdapter("rotateEnabled") fun rotateEnabled(v: BeforeCropView, cansRotate: Boolean?) {
-    cansRotate?.let { v.setRotateEnabled(it) }
+@BindingAdapter("rotateEnabled") fun rotateEnabled(v: BeforeCropView, canRotate: Boolean?) {
+    canRotate?.let { v.setRotateEnabled(it) }
 }
 
 private fun MatrixWrap.toAspectRatioMatrixWrap(ratio: AspectRationModel): MatrixWrap {
