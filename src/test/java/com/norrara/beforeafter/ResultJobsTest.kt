@@ -67,7 +67,7 @@ class ResultJobsTest {
         val sticker = File(RuntimeEnvironment.getApplication().filesDir, "sticker_1").apply {
             outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        val noLoad = object : StickerLoader { override fun load(filePath: String, d: (Bitmap) -> Unit) {} }
+        val noLoad = object : StickerLoader { override fun load(filePath: String, onLoaded: (Bitmap) -> Unit) {} }
         insertProject("p0", rendered = false, song = "s1", config = SceneConfigEntity(
             stageBefore = Stage().apply { addElement(StageLabel(label = "Before")) },
             stageAfter = Stage().apply { addElement(StageSticker(loader = noLoad).apply { currentStickerPath = sticker.path }) }))

@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 class StageSaveTest {
     private val loaded = ArrayList<String>()
     private val loader = object : StickerLoader {
-        override fun load(filePath: String, d: (Bitmap) -> Unit) {
+        override fun load(filePath: String, onLoaded: (Bitmap) -> Unit) {
             loaded += filePath
-            d(Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888))
+            onLoaded(Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888))
         }
     }
 

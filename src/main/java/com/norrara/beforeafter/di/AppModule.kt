@@ -101,7 +101,7 @@ class AppModule {
     @Provides
     @Singleton
     fun getStickerLoader(context: Context) : StickerLoader = object : StickerLoader {
-            override fun load(path: String, d: (Bitmap) -> Unit) {
+            override fun load(path: String, onLoaded: (Bitmap) -> Unit) {
                 Glide.with(context)
                         .asBitmap()
                         .load(File(path))
@@ -110,7 +110,7 @@ class AppModule {
                                     resource: Bitmap,
                                     transition: Transition<in Bitmap>?
                             ) {
-                                d.invoke(resource)
+                                onLoaded.invoke(resource)
                             }
 
                             // Nothing is released here, so the callback must not keep using the

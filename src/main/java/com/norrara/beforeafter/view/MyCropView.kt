@@ -116,26 +116,26 @@ class MyCropView @JvmOverloads constructor(
         ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
 
             private var scaleBuf = 1f
-            override fun onScaleBegin(p0: ScaleGestureDetector): Boolean {
+            override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
                 // The scale at gesture start is captured because scaleFactor is relative to the
                 // start of the gesture, not to the previous event.
                 scaleBuf = cropHelper?.scale ?: 1f
-                return super.onScaleBegin(p0)
+                return super.onScaleBegin(detector)
             }
 
-            override fun onScale(p0: ScaleGestureDetector): Boolean {
+            override fun onScale(detector: ScaleGestureDetector): Boolean {
                 val w = fakeBoundConfig.fakeWidth
                 val h = fakeBoundConfig.fakeHeight
                 // The focus is passed as a fraction of the fake viewport. X is first shifted by
                 // getX so that it matches the translated drawing when the view stands for the left
                 // half.
                 cropHelper?.setscale(
-                    scaleBuf * p0.scaleFactor,
-                    fakeBoundConfig.getX(p0.focusX.toInt()).toFloat() / w,
-                    p0.focusY / h
+                    scaleBuf * detector.scaleFactor,
+                    fakeBoundConfig.getX(detector.focusX.toInt()).toFloat() / w,
+                    detector.focusY / h
                 )
                 this@MyCropView.invalidate()
-                return super.onScale(p0)
+                return super.onScale(detector)
             }
         })
 

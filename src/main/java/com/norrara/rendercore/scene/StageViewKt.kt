@@ -70,7 +70,7 @@ fun sticker(stage: StageView, l: InverseBindingListener){
 
 // Listen-only attribute: incoming values are ignored.
 @BindingAdapter("stickerListen")
-fun setStickerListen(stage: StageView, fontFile: String?) {
+fun setStickerListen(stage: StageView, stickerPath: String?) {
 }
 @BindingAdapter("sticker")
 fun setSticker(stage: StageView, stickerFile: File?) {

@@ -132,7 +132,7 @@ class FreeDownloadFragment :
      * isLoaded stays false after a failed load, the next tap loads again, and a pending auto-show
      * waits for the next successful load.
      */
-    override fun onRewardedVideoAdFailedToLoad(p0: Int) {
+    override fun onRewardedVideoAdFailedToLoad(errorCode: Int) {
         loadFailed = true
     }
 
@@ -156,7 +156,7 @@ class FreeDownloadFragment :
 
     }
 
-    override fun onRewarded(p0: RewardItem) {
+    override fun onRewarded(rewardItem: RewardItem) {
         rewarded = true
     }
 

@@ -6,5 +6,5 @@ import android.graphics.Bitmap
  * Loads a bitmap for a path and hands it to the callback.
  */
 interface StickerLoader {
-    fun load(filePath:String, d:(Bitmap)->Unit)
+    fun load(filePath:String, onLoaded:(Bitmap)->Unit)
 }

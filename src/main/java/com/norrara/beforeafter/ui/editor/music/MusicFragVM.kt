@@ -67,10 +67,10 @@ class MusicFragVM @Inject constructor(
      * Stops whatever was playing first, so a null song or a missing file leaves the player silent
      * rather than on the old track.
      */
-    fun playSong(it: SongEntity?) {
+    fun playSong(song: SongEntity?) {
         player.playWhenReady = false
         player.stop()
-        it?.let {
+        song?.let {
             val f = filesMan.getFileForSongId(it.id)
             // Songs whose file is not on disk are skipped quietly.
             if (f.exists())
