@@ -31,7 +31,7 @@ fun bindImageRounded(
     imageView: ImageView,
     uri: Uri?,
     round: Boolean? = true,
-    radiusRes: Float?,
+    radius: Float?,
     placeholder: Drawable?
 ) {
     // A null uri leaves the current image in place.
@@ -39,7 +39,7 @@ fun bindImageRounded(
         Log.d("Glide", "bindImageRounded: $uri")
         // With round true, roundRadius wins over the normal dimension; otherwise a 1 px radius
         // stands in for square corners.
-        val r = if (round == true) (radiusRes?.toInt()
+        val r = if (round == true) (radius?.toInt()
             ?: imageView.context.resources.getDimensionPixelSize(R.dimen.round_corner_radius_normal)) else 1
         val req = GlideApp.with(imageView.context)
             .load(uri)

@@ -182,8 +182,8 @@ class MyRenderer(
         val format = MediaFormat.createVideoFormat(MIME_TYPE, WIDTH, HEIGHT)
 
         mEncoder?.codecInfo?.let {
-            it.getCapabilitiesForType(MIME_TYPE)?.let { itt ->
-                itt.colorFormats.let {
+            it.getCapabilitiesForType(MIME_TYPE)?.let { caps ->
+                caps.colorFormats.let {
                     // A surface-fed encoder needs COLOR_FormatSurface; otherwise the first
                     // advertised color format is used, and an empty list would throw here.
                     if (it.contains(MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface)) {
@@ -197,7 +197,7 @@ class MyRenderer(
                         format.setInteger(MediaFormat.KEY_COLOR_FORMAT, it.first())
                     }
                 }
-                itt.videoCapabilities.let { vCap ->
+                caps.videoCapabilities.let { vCap ->
                     vCap.bitrateRange.let {
                         // The bitrate is set as is when in range; otherwise it is clamped to
                         // the supported range.
@@ -210,7 +210,7 @@ class MyRenderer(
                     }
 
 
-                    itt.encoderCapabilities.let { encCap ->
+                    caps.encoderCapabilities.let { encCap ->
                         if (encCap.isBitrateModeSupported(MediaCodecInfo.EncoderCapabilities.BITRATE_MODE_VBR)) {
                             format.setInteger(
                                 MediaFormat.KEY_BITRATE_MODE,

@@ -35,7 +35,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(CreateProjectViewModel::class)
-    abstract fun createProjVM(editorVM: CreateProjectViewModel): ViewModel
+    abstract fun createProjVM(vm: CreateProjectViewModel): ViewModel
 
 
     /**
@@ -44,7 +44,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(ProjectsViewModel::class)
-    abstract fun projListVM(editorVM: ProjectsViewModel): ViewModel
+    abstract fun projListVM(vm: ProjectsViewModel): ViewModel
 
     /**
      * These bindings are unscoped, so every factory call builds a new instance. Reuse comes only
@@ -53,19 +53,19 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(EditorViewModel::class)
-    abstract fun bindEditoVM(editorVM: EditorViewModel): ViewModel
+    abstract fun bindEditoVM(vm: EditorViewModel): ViewModel
 
 
 
     @Binds
     @IntoMap
     @ViewModelKey(DownloadSongVM::class)
-    abstract fun downVM(editorVM: DownloadSongVM): ViewModel
+    abstract fun downVM(vm: DownloadSongVM): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ChooseTrackVM::class)
-    abstract fun chooseTrackVM(editorVM: ChooseTrackVM): ViewModel
+    abstract fun chooseTrackVM(vm: ChooseTrackVM): ViewModel
 
 
 
@@ -76,17 +76,17 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(PlaySateVM::class)
-    abstract fun playStateVM(editorVM: PlaySateVM): ViewModel
+    abstract fun playStateVM(vm: PlaySateVM): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(BillingViewModel::class)
-    abstract fun billingVm(editorVM: BillingViewModel): ViewModel
+    abstract fun billingVm(vm: BillingViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(MusicFragVM::class)
-    abstract fun musicFragVM(editorVM: MusicFragVM): ViewModel
+    abstract fun musicFragVM(vm: MusicFragVM): ViewModel
 
     @Binds
     @IntoMap

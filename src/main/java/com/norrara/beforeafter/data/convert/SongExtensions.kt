@@ -16,10 +16,10 @@ import com.norrara.beforeafter.data.db.content.model.SongWithFile
  */
 fun SongItem.toDaoSong(genreId: String, context: Context): Song {
     val locale = ConfigurationCompat.getLocales(context.resources.configuration)[0]
-    val lang = locale.country
+    val currentCountryCode = locale.country
 
     // The first match wins, so duplicate codes later in the list are ignored.
-    val translation = this.translations?.firstOrNull { it?.code.equals(lang, ignoreCase = true) }
+    val translation = this.translations?.firstOrNull { it?.code.equals(currentCountryCode, ignoreCase = true) }
     val localizedTitle = translation?.name ?: this.title
 
     return Song(
@@ -40,9 +40,9 @@ fun SongItem.toDaoSong(genreId: String, context: Context): Song {
  */
 fun GenreItem.toGenreEntity(context: Context): GenreEntity {
     val locale = ConfigurationCompat.getLocales(context.resources.configuration)[0]
-    val lang = locale.country
+    val currentCountryCode = locale.country
 
-    val translation = this.translations?.firstOrNull { it?.code.equals(lang, ignoreCase = true) }
+    val translation = this.translations?.firstOrNull { it?.code.equals(currentCountryCode, ignoreCase = true) }
     val localizedTitle = translation?.name ?: this.title
 
     return GenreEntity(
@@ -57,8 +57,8 @@ fun GenreItem.toGenreEntity(context: Context): GenreEntity {
 
 fun SongItem.toSongEntity(genreId: String, context: Context): SongEntity {
     val locale = ConfigurationCompat.getLocales(context.resources.configuration)[0]
-    val lang = locale.country
-    val translation = this.translations?.firstOrNull { it?.code.equals(lang, ignoreCase = true) }
+    val currentCountryCode = locale.country
+    val translation = this.translations?.firstOrNull { it?.code.equals(currentCountryCode, ignoreCase = true) }
     val localizedTitle = translation?.name ?: this.title
 
     return SongEntity(
@@ -79,8 +79,8 @@ fun SongItem.toSongEntity(genreId: String, context: Context): SongEntity {
  */
 fun GenreItem.toDaoSongGenre(context: Context): SongGenre {
     val locale = ConfigurationCompat.getLocales(context.resources.configuration)[0]
-    val lang = locale.country
-    val translation = this.translations?.firstOrNull { it?.code.equals(lang, ignoreCase = true) }
+    val currentCountryCode = locale.country
+    val translation = this.translations?.firstOrNull { it?.code.equals(currentCountryCode, ignoreCase = true) }
     val localizedTitle = translation?.name ?: this.title
 
     return SongGenre(

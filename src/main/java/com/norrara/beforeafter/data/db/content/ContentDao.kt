@@ -28,10 +28,10 @@ import kotlinx.coroutines.flow.Flow
 interface ContentDao{
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertGenre(song: SongGenre)
+    suspend fun insertGenre(genre: SongGenre)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAllGenres(songs: List<SongGenre>)
+    suspend fun insertAllGenres(genres: List<SongGenre>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertSong(song: Song)
@@ -43,13 +43,13 @@ interface ContentDao{
     suspend fun insertAllSongs(songs: List<Song>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAllFonts(songs: List<Font>)
+    suspend fun insertAllFonts(fonts: List<Font>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAllColors(songs: List<Color>)
+    suspend fun insertAllColors(colors: List<Color>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAllStickerCategories(songs: List<StickerCategory>)
+    suspend fun insertAllStickerCategories(categories: List<StickerCategory>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAllStickers(stickers: List<Sticker>)

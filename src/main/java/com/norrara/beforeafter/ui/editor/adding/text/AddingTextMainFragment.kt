@@ -59,8 +59,8 @@ class AddingTextMainFragment : DaggerFragment(R.layout.fragment_adding_text_main
 
         // Each tab navigates inside the nested host, not the outer graph, so the done and back
         // handling on the outer controller is unaffected.
-        bind.radioGroup.setOnCheckedChangeListener { radioGroup, radioBtn ->
-            when (radioBtn) {
+        bind.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
                 R.id.radio_btn_keyboard -> navController.navigate(R.id.addingTextValueFragment)
                 R.id.radio_btn_fonts -> navController.navigate(R.id.addingTextFontsFragment)
                 R.id.radio_btn_colors -> navController.navigate(R.id.addingTextColorsFragment)
