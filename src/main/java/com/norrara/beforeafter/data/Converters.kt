@@ -102,7 +102,7 @@ class Converters {
     fun directionToInt(value: AnimDirection?): Int {
         // Stored by ordinal, so reordering AnimDirection constants changes what saved rows mean.
         // Null stores 0, the first constant.
-        return value?.ordinal ?: run { 0 }
+        return value?.ordinal ?: 0
     }
 
     @TypeConverter

@@ -330,7 +330,7 @@ class EditorViewModel @Inject constructor(
     fun continueEdit() {
         // Clearing the result file name stops the project from pointing at a rendered video once
         // editing starts again.
-        diffProject = diffProject?.let { it.changeResultFileName("") }
+        diffProject = diffProject?.changeResultFileName("")
         renderingState.value = Initial
     }
 
@@ -383,9 +383,7 @@ class EditorViewModel @Inject constructor(
                                 Log.d(TAG, "onRenderFinish() called with: success = $success")
                                 renderingState.postValue(Finished(success))
                                 // The result file name is saved whether or not success is true.
-                                diffProject = diffProject?.let {
-                                    it.changeResultFileName(renderResultVideoName)
-                                }
+                                diffProject = diffProject?.changeResultFileName(renderResultVideoName)
                                 saveProj()
 
                                 EventTracker

@@ -70,8 +70,7 @@ class SceneConfiguration(
      * matches the clip edge.
      */
     fun lineDrawer(): LineDrawer {
-        val lineDrawer =
-            if (dividerColor.isNeon) NeonLineDrawer(
+        return if (dividerColor.isNeon) NeonLineDrawer(
                 dividerColor.color,
                 lineSize,
                 directionModel.toLineStrategy()
@@ -80,7 +79,6 @@ class SceneConfiguration(
                 lineSize,
                 directionModel.toLineStrategy()
             )
-        return lineDrawer
     }
 
     /**

@@ -40,7 +40,7 @@ fun SceneConfiguration.saveTo(config: SceneConfigEntity) {
  * Top-to-bottom and bottom-to-top fall to the else branch.
  */
 fun DirectionModel.toLineStrategy(): LineDrawStrategy {
-    val lineStrategy = when (this.direction) {
+    return when (this.direction) {
         AnimDirection.LEFT_TO_RIGHT,
         AnimDirection.RIGHT_TO_LEFT -> LeftToRightLineStrategy()
 
@@ -52,7 +52,6 @@ fun DirectionModel.toLineStrategy(): LineDrawStrategy {
 
         else -> TopToBottomLineStrategy()
     }
-    return lineStrategy
 }
 
 /**
@@ -60,7 +59,7 @@ fun DirectionModel.toLineStrategy(): LineDrawStrategy {
  * and the divider line aligned. Left and right fall to the else branch.
  */
 fun DirectionModel.toClipPathStrategy(): ClipPathStrategy {
-    val strategy = when (this.direction) {
+    return when (this.direction) {
 
         AnimDirection.TOPLEFT_TO_BOTTOMRIGHT,
         AnimDirection.BOTTOMRIGHT_TO_TOPLEFT -> LeftTopToRightBottom(LeftTopToRightBottomLineStrategy())
@@ -73,5 +72,4 @@ fun DirectionModel.toClipPathStrategy(): ClipPathStrategy {
 
         else -> LeftRightClipPathStrategy()
     }
-    return strategy
 }

@@ -73,9 +73,7 @@ class RatioFragment : DaggerFragment(R.layout.fragment_ratio) {
             }
         }
 
-        val linearLayout = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-
-        bind.aspectRatioList.layoutManager = linearLayout
+        bind.aspectRatioList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
     }
 
     val clickCall: AspectClickListener = object : AspectClickListener {

@@ -48,7 +48,7 @@ class ChooseGenreFragment : DaggerFragment(R.layout.fragment_choose_genre) {
         // Each emission from the view model rebuilds every Epoxy model from the current list.
         // Because the ids are list positions, an item's id changes when the order of genres
         // changes.
-        vm.genres.observe(viewLifecycleOwner) { val genres = it; bind.list.withModels {
+        vm.genres.observe(viewLifecycleOwner) { genres -> bind.list.withModels {
             genres.forEachIndexed { i, entity ->
                 genre {
                     id(i)

@@ -92,8 +92,7 @@ class ChooseTrackVM @Inject constructor(
         // model is cleared.
         val coroutineScope = CoroutineScope(Dispatchers.IO)
         coroutineScope.launch {
-            val downloader = okhttp
-            downloader.downloadFile(filesManager.getFileForSongId(id), url).collect {
+            okhttp.downloadFile(filesManager.getFileForSongId(id), url).collect {
                 // Results are handled on the main thread so the use case call and channel offers
                 // run there, while the file download itself runs on the IO dispatcher.
                 withContext(Dispatchers.Main) {

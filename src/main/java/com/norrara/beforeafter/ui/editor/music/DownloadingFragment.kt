@@ -62,7 +62,6 @@ class DownloadingFragment : DaggerFragment(R.layout.fragment_downloading) {
                 // Clipping to the view outline makes the blurred image follow the view's shape.
                 clipToOutline = true
                 setImageBitmap(btBlur)
-                val drawable = drawable
                 // The white_50 tint is multiplied over the blurred bitmap's drawable.
                 drawable.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.white_50), PorterDuff.Mode.MULTIPLY)
             }

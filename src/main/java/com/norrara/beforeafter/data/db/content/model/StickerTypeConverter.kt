@@ -12,6 +12,6 @@ class StickerTypeConverter {
     @TypeConverter
     fun toPresets(data: String): List<StickerPresetDao> {
         // Reads into an array because a List's element type is erased at runtime.
-        return (Gson().fromJson(data, Array<StickerPresetDao>::class.java) as Array<StickerPresetDao>).toList()
+        return Gson().fromJson(data, Array<StickerPresetDao>::class.java).toList()
     }
 }

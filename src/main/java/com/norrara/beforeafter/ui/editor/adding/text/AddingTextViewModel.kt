@@ -98,15 +98,15 @@ class AddingTextViewModel @Inject constructor(
             // Opacity is held as 0..100 in the LiveData and 0..1 in the model. For example, 60
             // becomes 0.6, and a missing value gives 1.0. An unchanged color is not posted again:
             // onColorRefresh writes fill and opacity back from every posted color, which would loop.
-            normalized?.also { it.run { StageColorModel(textColor, backColor, fillBackground.value?.let { it } ?: false, (this@AddingTextViewModel.opacity.value?.let { it } ?: 100F) / 100F) }.let { if (it.hasBack) it else swapColors(it) }.takeIf { it != current }?.let { currentTextColor.postValue(it) } }
+            normalized?.also { it.run { StageColorModel(textColor, backColor, fillBackground.value ?: false, (this@AddingTextViewModel.opacity.value ?: 100F) / 100F) }.let { if (it.hasBack) it else swapColors(it) }.takeIf { it != current }?.let { currentTextColor.postValue(it) } }
         }
     }
 
     fun selectTextColor(color: LabelColor) {
         colors.value?.also { colors ->
             colors.firstOrNull { it.backColor == color.backColor }?.let {
-                var fill = fillBackground.value?.let { it } ?: false
-                val new = StageColorModel(it.textColor, it.backColor, fill, (opacity.value?.let { it } ?: 100F) / 100F)
+                var fill = fillBackground.value ?: false
+                val new = StageColorModel(it.textColor, it.backColor, fill, (opacity.value ?: 100F) / 100F)
                 // Without a filled background the text is drawn in the palette's back color, so
                 // the two colors are swapped.
                 this.currentTextColor.postValue(if (fill) new else swapColors(new))
