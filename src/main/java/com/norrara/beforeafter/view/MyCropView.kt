@@ -57,7 +57,7 @@ class MyCropView @JvmOverloads constructor(
         }
     })
 
-    var gridFlags = 0
+    var gridFlags = FLAG_NONE
         private set
 
     // crop requested before a bitmap was set; applied when the helper is created

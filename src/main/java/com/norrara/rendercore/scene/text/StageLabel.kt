@@ -36,7 +36,7 @@ class StageLabel(x: Float = 0f, y: Float = 200f, label: String = "") : BasicStag
     private val scaleMIN = 0.5f
     private val textPaint: Paint = Paint().apply {
         color = Color.BLUE
-        textSize = 64f
+        textSize = this@StageLabel.textSize
         strokeWidth = 4f;
         style = Paint.Style.FILL
         isAntiAlias = true
