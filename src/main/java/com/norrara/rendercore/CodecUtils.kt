@@ -28,10 +28,13 @@ object CodecUtils {
                 val outputFormat = MediaFormat()
                 outputFormat.setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_AUDIO_AAC)
                 outputFormat.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC)
-                // Sample rate, bit rate and channel count are copied from the source track, so
-                // getInteger throws if the source format lacks one of them.
+                // Sample rate and channel count are copied from the source track, as is the bit rate
+                // where the source reports one (many files don't); else AAC's usual 128 kbps.
                 outputFormat.setInteger(MediaFormat.KEY_SAMPLE_RATE, format.getInteger(MediaFormat.KEY_SAMPLE_RATE))
-                outputFormat.setInteger(MediaFormat.KEY_BIT_RATE, format.getInteger(MediaFormat.KEY_BIT_RATE))
+                outputFormat.setInteger(
+                    MediaFormat.KEY_BIT_RATE,
+                    if (format.containsKey(MediaFormat.KEY_BIT_RATE)) format.getInteger(MediaFormat.KEY_BIT_RATE) else 128000
+                )
                 outputFormat.setInteger(MediaFormat.KEY_CHANNEL_COUNT, format.getInteger(MediaFormat.KEY_CHANNEL_COUNT))
                 // Sets the encoder input buffer size to 1 MiB so that a whole decoded chunk fits
                 // in one buffer.
